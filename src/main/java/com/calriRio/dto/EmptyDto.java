@@ -1,0 +1,7 @@
+package com.calriRio.dto;
+
+/**
+ * Used as a type argument when a response carries no useful payload.
+ */
+public class EmptyDto {
+}

@@ -1,0 +1,29 @@
+package com.fendatra.bigbrother.citymanagersupervision.mvp.contract;
+
+import com.calriRio.mvp.base.BaseListContract;
+import com.calriRio.mvp.base.ListParameter;
+import com.calriRio.mvp.presenters.MvpPresenter;
+import com.shun.baseutilslibrary.network.entity.BaseEntity;
+
+import fendatra.com.networklibrary.entity.MyTeamListBean;
+import fendatra.com.networklibrary.network.MyHttpObserver;
+
+/**
+ * Contract for the paged team member list.
+ */
+public interface MyTeamListContract {
+    interface View extends BaseListContract.View{}
+
+    interface Presenter extends MvpPresenter<View> {
+
+        void LoadData();
+    }
+
+    interface Api {
+
+        /**
+         * The page number is passed separately from the filter parameter.
+         */
+        void LoadData(int page, ListParameter parameter, MyHttpObserver<BaseEntity<MyTeamListBean>> observer);
+    }
+}

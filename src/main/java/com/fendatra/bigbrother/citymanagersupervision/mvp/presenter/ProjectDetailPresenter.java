@@ -1,0 +1,56 @@
+package com.fendatra.bigbrother.citymanagersupervision.mvp.presenter;
+
+import com.calriRio.mvp.presenters.BasePresenter;
+import com.fendatra.bigbrother.citymanagersupervision.mvp.contract.ProjectDetailContract;
+import com.fendatra.bigbrother.citymanagersupervision.mvp.model.ProjectDetailModel;
+import com.shun.baseutilslibrary.network.entity.BaseEntity;
+
+import fendatra.com.networklibrary.entity.ProjectDetailBean;
+import fendatra.com.networklibrary.network.MyHttpObserver;
+
+/**
+ * Presenter that loads a project's detail.
+ */
+public class ProjectDetailPresenter extends BasePresenter<ProjectDetailModel, ProjectDetailContract.View>
+        implements ProjectDetailContract.Presenter{
+    @Override
+    protected ProjectDetailModel createModel() {
+        return new ProjectDetailModel();
+    }
+
+    @Override
+    public void LoadData() {
+        // The parameters come from the view, so this must only be called while a view is attached.
+        getModel().LoadData(getView().getListParameter(), new MyHttpObserver<BaseEntity<ProjectDetailBean>>() {
+            @Override
+            protected void onSuccessful(BaseEntity<ProjectDetailBean> response) {
+                if (getView() != null) {
+                    // Only the first entry of the bill table views is passed on; an empty list
+                    // throws instead of reaching the view.
+                    getView().onSuccess(response.getStatusCode(),response.getData().getBillTableViews().get(0));
+                }
+            }
+
+            @Override
+            protected void onFailed(String errorMsg, String status) {
+                if (getView() != null) {
+                    getView().onFail(errorMsg, status);
+                }
+            }
+
+            @Override
+            public void onStart() {
+                if (getView() != null) {
+                    getView().showLoadingDialog();
+                }
+            }
+
+            @Override
+            public void onFinish() {
+                if (getView() != null) {
+                    getView().dismissLoadingDialog();
+                }
+            }
+        });
+    }
+}

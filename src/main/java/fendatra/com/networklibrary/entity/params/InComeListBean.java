@@ -1,0 +1,4 @@
+package fendatra.com.networklibrary.entity.params;
+
+public class InComeListBean {
+}
