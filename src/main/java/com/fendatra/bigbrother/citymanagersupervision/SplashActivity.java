@@ -26,7 +26,7 @@ public class SplashActivity extends BaseActivity {
     }
 
     /**
-     * Routes at once by stored session: login when no token, otherwise MainActivity2, then closes
+     * Routes at once by stored session: login when no token, otherwise MainActivity, then closes
      * the splash so back does not return here.
      */
     @Override
@@ -36,14 +36,14 @@ public class SplashActivity extends BaseActivity {
         // before routing.
         getIntentData(null);//获取intent传值
         String token = Hawk.get("hawk_session_id");
-        //token为空，进入登录界面，不为空进入主界面2
+        //token为空，进入登录界面，不为空进入主界面
         if (TextUtils.isEmpty(token)) {
             Intent intent = new Intent(SplashActivity.this, LoginActivity.class);
             // CLEAR_TOP only clears activities above the target if it is already in the task.
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
         } else {
-            Intent intent2 = new Intent(SplashActivity.this, MainActivity2.class);
+            Intent intent2 = new Intent(SplashActivity.this, MainActivity.class);
             intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent2);
         }

@@ -1,0 +1,25 @@
+package com.fendatra.bigbrother.citymanagersupervision;
+
+import android.app.Application;
+import android.text.TextUtils;
+
+import com.calriRio.utils.L;
+import com.orhanobut.hawk.Hawk;
+import com.shun.baseutilslibrary.network.retrofit.Retrofit2Manager;
+
+import fendatra.com.networklibrary.network.AppApi;
+
+/**
+ * Sets up storage, logging and the server address before any screen starts. The address is the
+ * system property app.base.url when it is set, else AppApi.getBaseUrl().
+ */
+public class MyApplication extends Application {
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        Hawk.init(this).build();
+        L.initLogger("citymanager", true);
+        String baseUrl = System.getProperty("app.base.url");
+        Retrofit2Manager.Companion.getInstance().setBaseUrl(TextUtils.isEmpty(baseUrl) ? AppApi.getBaseUrl() : baseUrl);
+    }
+}

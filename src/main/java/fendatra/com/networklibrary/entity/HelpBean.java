@@ -1,0 +1,7 @@
+package fendatra.com.networklibrary.entity;
+
+/**
+ * The help centre's content.
+ */
+public class HelpBean {
+}
