@@ -8,13 +8,21 @@ import android.widget.RadioGroup;
 
 import com.calriRio.adapter.ViewPagerStateAdapter;
 import com.calriRio.base.activity.BaseActivity;
+import com.calriRio.mvp.base.NoLoginBean;
+import com.calriRio.utils.hawk.HawkKey;
 import com.calriRio.widget.CustomerViewPager;
+import com.fendatra.bigbrother.citymanagersupervision.ui.login.LoginActivity;
+import com.orhanobut.hawk.Hawk;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The main screen: a pager of the tab pages, switched by the Home / Statistics / My buttons.
+ * The main screen: a pager of the tab pages, switched by the Home / Statistics / My buttons. When
+ * the server says the session is no longer valid, it forgets the session and opens the login.
  */
 public class MainActivity extends BaseActivity {
     CustomerViewPager viewpager;
@@ -34,6 +42,23 @@ public class MainActivity extends BaseActivity {
         List<String> titles = new ArrayList<>();
         viewpager.setAdapter(new ViewPagerStateAdapter(getSupportFragmentManager(), fragments, titles));
         viewpager.setOffscreenPageLimit(2);
+        EventBus.getDefault().register(this);
+    }
+
+    @Subscribe
+    public void onNoLogin(NoLoginBean event) {
+        if (isFinishing()) {
+            return;
+        }
+        Hawk.delete(HawkKey.SID);
+        startActivity(LoginActivity.class);
+        finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     public void onViewClicked(View view) {

@@ -1,0 +1,43 @@
+package com.fendatra.bigbrother.citymanagersupervision;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/**
+ * The stand-in server, started once on a free loopback port and named to the app through
+ * app.base.url, and a wait that idles the main looper until the app has its answer.
+ */
+public final class TestServer {
+    private static StubServer server;
+
+    public static void start() throws IOException {
+        if (server == null) {
+            server = StubServer.start(0, new File("stubs/server/data.json"));
+            System.setProperty("app.base.url", server.baseUrl());
+        }
+    }
+
+    public static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        fail("no answer within 15 s");
+    }
+}
