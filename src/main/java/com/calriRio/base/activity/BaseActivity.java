@@ -3,7 +3,11 @@ package com.calriRio.base.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.TextView;
 import android.widget.Toast;
+
+import com.calriRio.R;
 
 import com.fendatra.bigbrother.citymanagersupervision.utils.ImgTextToast;
 
@@ -11,7 +15,8 @@ import butterknife.ButterKnife;
 
 /**
  * Base of every screen: shows getViewId(), binds its views, hands the intent's extras to
- * onGetBundle and then calls init.
+ * onGetBundle and then calls init. A title set with setTitle shows in the layout's
+ * tv_center_title when it has one.
  */
 public abstract class BaseActivity extends AppCompatActivity {
     protected BaseActivity mContext;
@@ -34,6 +39,15 @@ public abstract class BaseActivity extends AppCompatActivity {
             onGetBundle(extras);
         }
         init(savedInstanceState);
+    }
+
+    @Override
+    protected void onTitleChanged(CharSequence title, int color) {
+        super.onTitleChanged(title, color);
+        View titleView = findViewById(R.id.tv_center_title);
+        if (titleView instanceof TextView) {
+            ((TextView) titleView).setText(title);
+        }
     }
 
     public void showToast(String msg) {

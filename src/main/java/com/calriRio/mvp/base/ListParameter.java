@@ -108,6 +108,10 @@ public class ListParameter {
         return id;
     }
 
+    public void setId(String id) {
+        this.id = id;
+    }
+
     public String getIdorNumber() {
         return idorNumber;
     }

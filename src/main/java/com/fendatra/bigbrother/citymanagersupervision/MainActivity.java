@@ -11,6 +11,7 @@ import com.calriRio.base.activity.BaseActivity;
 import com.calriRio.mvp.base.NoLoginBean;
 import com.calriRio.utils.hawk.HawkKey;
 import com.calriRio.widget.CustomerViewPager;
+import com.fendatra.bigbrother.citymanagersupervision.ui.home.HomeFragment;
 import com.fendatra.bigbrother.citymanagersupervision.ui.login.LoginActivity;
 import com.orhanobut.hawk.Hawk;
 
@@ -40,6 +41,8 @@ public class MainActivity extends BaseActivity {
     protected void init(Bundle savedInstanceState) {
         List<Fragment> fragments = new ArrayList<>();
         List<String> titles = new ArrayList<>();
+        fragments.add(new HomeFragment());
+        titles.add(rbHome.getText().toString());
         viewpager.setAdapter(new ViewPagerStateAdapter(getSupportFragmentManager(), fragments, titles));
         viewpager.setOffscreenPageLimit(2);
         EventBus.getDefault().register(this);

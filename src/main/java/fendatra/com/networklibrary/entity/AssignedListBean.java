@@ -13,9 +13,14 @@ public class AssignedListBean {
     }
 
     public static class UserViewBean {
+        private String id;
         private String userPhotos;
         private String name;
         private String phone;
+
+        public String getId() {
+            return id;
+        }
 
         public String getUserPhotos() {
             return userPhotos;

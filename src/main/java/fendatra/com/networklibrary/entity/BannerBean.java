@@ -13,5 +13,10 @@ public class BannerBean {
     }
 
     public static class BannerViewsBean {
+        private String imageUrl;
+
+        public String getImageUrl() {
+            return imageUrl;
+        }
     }
 }

@@ -9,6 +9,9 @@ import java.io.File;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
+import com.orhanobut.hawk.Hawk;
+
+import fendatra.com.networklibrary.network.AppApi;
 import stubserver.StubServer;
 
 /**
@@ -23,6 +26,14 @@ public final class TestServer {
             server = StubServer.start(0, new File("stubs/server/data.json"));
             System.setProperty("app.base.url", server.baseUrl());
         }
+    }
+
+    /**
+     * Logs in through the app's own API and stores the session as the login screen does.
+     */
+    public static void login(String phone, String password) {
+        Hawk.put("hawk_session_id", AppApi.Api().login(phone, password, "1").blockingFirst().getData().getSid());
+        Hawk.put("hawk_phone", phone);
     }
 
     public static void waitFor(BooleanSupplier done) {

@@ -31,11 +31,7 @@ public class HomeNewOrderFragment extends BaseListFragment2<HomeNewOrderListPres
     public static String HOME_TYPE = "home_type";
     public static String MORE_TYPE = "more_type";
     private int mPageSize=2;
-    /**
-     * Static, so every instance shares the last mode read in onCreate; a home and a full list
-     * alive together see the same value.
-     */
-    private static String mType;
+    private String mType;
     private String mParam2;
     private String mParam1;
 

@@ -144,6 +144,8 @@ public class ModifyTheDetailsActivity2 extends BaseMvpActivity<NodeDetailPresent
     TextView tvProgress;
     @BindView(R.id.tv_node_time)
     TextView tvNodeTime;
+    @BindView(R.id.tv_node_state)
+    TextView tvNodeState;
     @BindView(R.id.tv_node_finish_time)
     TextView tvNodeFinishTime;
     @BindView(R.id.ll_root)

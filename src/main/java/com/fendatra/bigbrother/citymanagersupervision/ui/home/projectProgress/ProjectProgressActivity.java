@@ -41,7 +41,7 @@ public class ProjectProgressActivity extends BaseActivity {
         llSearch.setFocusableInTouchMode(true);
         // MORE_TYPE turns on refresh and load-more and gives a page size of 10 in
         // ProjectProgressFragment.
-        mProjectProgressFragment = ProjectProgressFragment.newInstance(ProjectProgressFragment.MORE_TYPE, "");
+        mProjectProgressFragment = ProjectProgressFragment.newInstance(ProjectProgressFragment.MORE_TYPE, ProjectProgressFragment2.AGING_REMIND);
         getSupportFragmentManager().beginTransaction().add(R.id.project_progress_tab_fragment, mProjectProgressFragment).commit();
     }
 
@@ -62,10 +62,10 @@ public class ProjectProgressActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // init runs before onResume, so the fragment exists here; the check covers a resume before
-        // init. Every resume reloads the list, so it stays current after returning from a detail
-        // screen.
+        // init. Every resume reloads the list from its first page, so it stays current after
+        // returning from a detail screen.
         if(mProjectProgressFragment!=null){
-            mProjectProgressFragment.getListData();
+            mProjectProgressFragment.refresh();
         }
     }
 }

@@ -39,11 +39,7 @@ public class ProjectProgressFragment extends BaseListFragment2<ProjectProgressLi
 
     private String mParam1;
     private String mParam2;
-    /**
-     * Static, so all instances share one mode. The last instance created sets the mode that every
-     * other instance reads.
-     */
-    private static String mType;
+    private String mType;
     private int mPageSize = 2;
 
     public static ProjectProgressFragment newInstance(String param1, String param2) {
@@ -119,6 +115,13 @@ public class ProjectProgressFragment extends BaseListFragment2<ProjectProgressLi
 
     }
 
+    /**
+     * Loads the list again from its first page.
+     */
+    public void refresh() {
+        doRefresh(0);
+    }
+
     @Override
     public void onLoadListSuccess(String message, Object data) {
         List<ProjectProgressListBean.BillTableViewsBean> datas = (List<ProjectProgressListBean.BillTableViewsBean>) data;
@@ -143,8 +146,8 @@ public class ProjectProgressFragment extends BaseListFragment2<ProjectProgressLi
     public ListParameter getListParameter() {
         ListParameter listParameter = new ListParameter();
         listParameter.setPageSize(mPageSize);
-        // The type is always 1 here, whatever the mode.
-        listParameter.setType(1);
+        // param2 is the list type: "1" real-time reminders, "2" recent updates.
+        listParameter.setType(Integer.valueOf(mParam2));
         return listParameter;
     }
 

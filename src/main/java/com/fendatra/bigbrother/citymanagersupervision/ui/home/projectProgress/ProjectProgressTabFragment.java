@@ -106,9 +106,8 @@ public class ProjectProgressTabFragment extends BaseFragment {
         switch (i) {
             case REAL_TIME_REMINDER:
                 if (mRealTimeReminderFragment == null) {
-                    // Both tabs get empty arguments, so neither is in HOME_TYPE and both load the
-                    // same type-1 list.
-                    mRealTimeReminderFragment = ProjectProgressFragment.newInstance("", "");
+                    // Each tab gets this fragment's mode and its own list type.
+                    mRealTimeReminderFragment = ProjectProgressFragment.newInstance(mParam1, ProjectProgressFragment2.AGING_REMIND);
                     transaction.add(R.id.fragments, mRealTimeReminderFragment);
                 } else {
                     transaction.show(mRealTimeReminderFragment);
@@ -116,7 +115,7 @@ public class ProjectProgressTabFragment extends BaseFragment {
                 break;
             case RECENT_UPDATES:
                 if (mRecentUpdatesFragment == null) {
-                    mRecentUpdatesFragment = ProjectProgressFragment.newInstance("", "");
+                    mRecentUpdatesFragment = ProjectProgressFragment.newInstance(mParam1, ProjectProgressFragment2.RECENT_UPDATE);
                     transaction.add(R.id.fragments, mRecentUpdatesFragment);
                 } else {
                     transaction.show(mRecentUpdatesFragment);

@@ -1,0 +1,14 @@
+// Stand-in for the Baidu Map SDK (closed source, served by no registry): the point that
+// GeoCoder.reverseGeoCode looks around.
+package com.baidu.mapapi.search.geocode;
+
+import com.baidu.mapapi.model.LatLng;
+
+public class ReverseGeoCodeOption {
+    LatLng location;
+
+    public ReverseGeoCodeOption location(LatLng location) {
+        this.location = location;
+        return this;
+    }
+}
