@@ -77,6 +77,23 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
         }
     }
 
+    /**
+     * A layout that wraps its content (in a scroll view, say) takes the content's height: the
+     * tallest of its children, which are the content and SwipeRefreshLayout's small spinner.
+     */
+    @Override
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
+            int height = 0;
+            for (int i = 0; i < getChildCount(); i++) {
+                measureChild(getChildAt(i), widthMeasureSpec, heightMeasureSpec);
+                height = Math.max(height, getChildAt(i).getMeasuredHeight());
+            }
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(height + getPaddingTop() + getPaddingBottom(), MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     /** Watches a RecyclerView content view's scrolling (every addView, XML included, ends here). */
     @Override
     public void addView(View child, int index, ViewGroup.LayoutParams params) {

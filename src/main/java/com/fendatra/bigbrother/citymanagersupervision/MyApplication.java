@@ -18,7 +18,7 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         Hawk.init(this).build();
-        L.initLogger("citymanager", true);
+        L.initLogger("citymanager", false);
         String baseUrl = System.getProperty("app.base.url");
         Retrofit2Manager.Companion.getInstance().setBaseUrl(TextUtils.isEmpty(baseUrl) ? AppApi.getBaseUrl() : baseUrl);
     }
