@@ -70,7 +70,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         startActivityForResult(intentOf(bundle, clazz), requestCode);
     }
 
-    private Intent intentOf(Bundle bundle, Class<?> clazz) {
+    /**
+     * An intent for clazz carrying bundle, which may be null.
+     */
+    public Intent intentOf(Bundle bundle, Class<?> clazz) {
         Intent intent = new Intent(this, clazz);
         if (bundle != null) {
             intent.putExtras(bundle);

@@ -1,6 +1,5 @@
 package com.calriRio.base.fragment;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -60,10 +59,6 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void startForResult(Bundle bundle, int requestCode, Class<?> clazz) {
-        Intent intent = new Intent(mContext, clazz);
-        if (bundle != null) {
-            intent.putExtras(bundle);
-        }
-        startActivityForResult(intent, requestCode);
+        startActivityForResult(mContext.intentOf(bundle, clazz), requestCode);
     }
 }
