@@ -1,6 +1,7 @@
 // Stand-in for the app's server (replacement written for running and testing the app here):
-// the endpoints. Each is one handler method registered in register(); JSON keys follow the app's
-// beans exactly (see /work/shared/reference/api.md, numbers E1... below).
+// the endpoints. Each is one handler method registered in register(), or in the register() of a
+// class of its own area beside this one; JSON keys follow the app's beans exactly. The numbers
+// E1... are this server's own names for the endpoints.
 package stubserver;
 
 import stubserver.StubServer.ApiError;
@@ -10,6 +11,7 @@ import stubserver.Store.Order;
 import stubserver.Store.User;
 
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -37,6 +39,7 @@ final class Endpoints {
         s.route("api/biz/gl/v1/banners/lists.do", true, this::banners);
         s.route("api/ec/BillTable/v1/billTables/getNeworderList.do", true, this::newOrders);
         s.route("api/ec/BillTable/v1/billTables/getProjectprogress.do", true, this::projectProgress);
+        s.route("api/biz/gl/upload/upLoadImages.do", true, this::upload);
     }
 
     /** E1: phone, password (type="1" ignored) -> {sid, userView}. */
@@ -122,10 +125,22 @@ final class Endpoints {
         return map("billTableViews", rows);
     }
 
+    /** E35: image (base64), suffix -> {imageUrl}: stores the picture and serves it under its URL. */
+    Object upload(Call c) {
+        byte[] bytes;
+        try {
+            bytes = Base64.getDecoder().decode(c.param("image"));
+        } catch (IllegalArgumentException e) {
+            bytes = new byte[0];
+        }
+        if (bytes.length == 0) throw new ApiError("400", "图片数据有误，请重新选择");
+        return map("imageUrl", store.url(store.saveUpload(bytes, c.param("suffix"))));
+    }
+
     // ---- helpers ----
 
     /** Fields shared by the order rows of E11 and E14; the leader keys differ in case. */
-    private Map<String, Object> orderRow(Order o, String leaderNameKey, String leaderPhoneKey) {
+    Map<String, Object> orderRow(Order o, String leaderNameKey, String leaderPhoneKey) {
         User leader = store.user(o.leaderId);
         User assignee = store.user(o.assigneeId);
         return map("ordernumber", o.ordernumber, "orderdate", Store.formatTime(o.createTime),
@@ -141,14 +156,14 @@ final class Endpoints {
     }
 
     /** {sumday, runday, beoverdueday} of the order's current node. */
-    private int[] days(Order o) {
+    int[] days(Order o) {
         int sum = store.flow(o).get(o.current).days;
         int run = o.state.equals("1") ? 0 : o.startedDaysAgo;
         return new int[] {sum, run, Math.max(0, run - sum)};
     }
 
     /** The order's nodes (NodeListBean): done before the current one, waiting after it. */
-    private List<Object> nodes(Order o) {
+    List<Object> nodes(Order o) {
         List<FlowNode> flow = store.flow(o);
         boolean finished = o.state.equals("0");
         long[] ends = new long[flow.size()];

@@ -1,6 +1,6 @@
 // Stand-in for the app's server (replacement written for running and testing the app here):
 // the server's state. It is loaded from the JSON data file at start and kept in memory; changes
-// (sessions) are never written back. Callers synchronize on the Store.
+// (sessions, node work, messages, uploads) are never written back. Callers synchronize on the Store.
 package stubserver;
 
 import com.google.gson.Gson;
@@ -49,6 +49,54 @@ final class Store {
         transient long createTime, updateTime, currentStart;
     }
 
+    /**
+     * The work on one node of an order, by its flId ("<ordernumber>-<n>", n from 1): whether it is
+     * submitted, its audit state (api.md codes), and its lists, each newest first. A node the data
+     * file doesn't name starts unsubmitted and empty.
+     */
+    static final class Node {
+        String isSubmission = "0", auditStatus = "0";
+        List<Record> records = new ArrayList<>();
+        List<Reply> replies = new ArrayList<>();
+        List<Attachment> attachments = new ArrayList<>();
+        List<Goods> goods = new ArrayList<>();
+        List<Auditor> auditors = new ArrayList<>();
+    }
+
+    /** A submission or modification of a node; photos are comma-separated paths or URLs. */
+    static final class Record {
+        String userId, remark, easonsRevision, photos, position, latitude, longitude;
+        int hoursAgo;
+        transient long createTime, endTime;
+    }
+
+    /** A review comment (a rejection's reason, an external audit). */
+    static final class Reply { String userId, details; int hoursAgo; transient long submitTime; }
+
+    /** A file of a node; {@code file} is a path under the server ("img/a.png"). */
+    static final class Attachment { String userId, name, file; int size, hoursAgo; transient long createTime; }
+
+    /** A material of a node. */
+    static final class Goods { String number, name, photo; double price; int count; }
+
+    /**
+     * An external auditor row: layer "1" is the initiator (a user), layer "2" an invited auditor
+     * (name and phone, not a user) whose superiorId is the initiator's user id.
+     */
+    static final class Auditor {
+        String layer, userId, name, phone, superiorId, auditStatus;
+        int hoursAgo;
+        transient long createTime;
+    }
+
+    /** A message to a user about a node of an order (node index from 0). */
+    static final class Message {
+        String userId, ordernumber;
+        int node, hoursAgo;
+        boolean read;
+        transient long createTime;
+    }
+
     private static final class Data {
         List<User> users;
         List<Company> companies;
@@ -56,11 +104,14 @@ final class Store {
         Map<String, List<Banner>> banners;
         Map<String, List<FlowNode>> flows;
         List<Order> orders;
+        Map<String, Node> nodes;
+        List<Message> messages;
     }
 
     private final Data data;
     private final Map<String, String> sessions = new HashMap<>(); // sid -> user id
     private final Map<String, byte[]> pngs = new HashMap<>();
+    private final Map<String, byte[]> uploads = new HashMap<>(); // "upload/<name>" -> bytes
     final String baseUrl;
 
     private Store(Data data, String baseUrl) {
@@ -86,6 +137,16 @@ final class Store {
             o.updateTime = now - o.updatedHoursAgo * HOUR;
             o.currentStart = now - o.startedDaysAgo * DAY;
         }
+        if (data.nodes == null) data.nodes = new HashMap<>();
+        for (Node n : data.nodes.values()) {
+            for (Record r : n.records) r.createTime = now - r.hoursAgo * HOUR;
+            for (int i = 1; i < n.records.size(); i++) n.records.get(i).endTime = n.records.get(i - 1).createTime;
+            for (Reply r : n.replies) r.submitTime = now - r.hoursAgo * HOUR;
+            for (Attachment a : n.attachments) a.createTime = now - a.hoursAgo * HOUR;
+            for (Auditor a : n.auditors) a.createTime = now - a.hoursAgo * HOUR;
+        }
+        if (data.messages == null) data.messages = new ArrayList<>();
+        for (Message m : data.messages) m.createTime = now - m.hoursAgo * HOUR;
         return store;
     }
 
@@ -140,6 +201,51 @@ final class Store {
             if (u.id.equals(who)) list.add(o);
         }
         return list;
+    }
+
+    /** The order with this number, or null. */
+    Order order(String ordernumber) {
+        for (Order o : data.orders) if (o.ordernumber.equals(ordernumber)) return o;
+        return null;
+    }
+
+    /** The work on node {@code index} (from 0) of the order, made empty on first use. */
+    Node node(Order o, int index) {
+        return data.nodes.computeIfAbsent(o.ordernumber + "-" + (index + 1), k -> new Node());
+    }
+
+    // ---- messages ----
+    /** The user's messages, newest first. */
+    List<Message> messages(User u) {
+        List<Message> list = new ArrayList<>();
+        for (Message m : data.messages) if (m.userId.equals(u.id)) list.add(m);
+        list.sort((a, b) -> Long.compare(b.createTime, a.createTime));
+        return list;
+    }
+
+    /** Tells a user (by id; none when null) about node {@code node} of the order, now. */
+    void addMessage(String userId, Order o, int node) {
+        if (userId == null) return;
+        Message m = new Message();
+        m.userId = userId;
+        m.ordernumber = o.ordernumber;
+        m.node = node;
+        m.createTime = System.currentTimeMillis();
+        data.messages.add(m);
+    }
+
+    // ---- uploads ----
+    /** Keeps an uploaded file and returns its path under the server ("upload/<name>.<suffix>"). */
+    String saveUpload(byte[] bytes, String suffix) {
+        String ext = suffix.replace(".", "").replaceAll("[^A-Za-z0-9]", "");
+        String path = "upload/" + UUID.randomUUID().toString().replace("-", "") + (ext.isEmpty() ? "" : "." + ext);
+        uploads.put(path, bytes);
+        return path;
+    }
+
+    /** The bytes of an uploaded file by its path, or null. */
+    byte[] upload(String path) {
+        return uploads.get(path);
     }
 
     /** Absolute URL for a path kept relative in the data file ("img/a.png"); "" stays "". */

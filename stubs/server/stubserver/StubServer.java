@@ -16,6 +16,7 @@ import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -128,6 +129,16 @@ public final class StubServer {
                 }
             }
             String name = path.startsWith(PREFIX) ? path.substring(PREFIX.length()) : "";
+            if (name.startsWith("upload/")) {
+                byte[] file;
+                synchronized (store) {
+                    file = store.upload(name);
+                }
+                if (file != null) {
+                    send(ex, contentType(name), file);
+                    return;
+                }
+            }
             Map<String, Object> reply = routes.containsKey(name)
                     ? call(name, params(ex), ex.getRequestHeaders().get("Cookie"))
                     : envelope("404", "接口不存在：" + path, null);
@@ -214,6 +225,12 @@ public final class StubServer {
         byte[] buf = new byte[16384];
         for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
         return out.toByteArray();
+    }
+
+    /** The Content-Type of a file by its suffix. */
+    static String contentType(String name) {
+        String type = URLConnection.guessContentTypeFromName(name);
+        return type == null ? "application/octet-stream" : type;
     }
 
     private static void send(HttpExchange ex, String contentType, byte[] body) throws IOException {
