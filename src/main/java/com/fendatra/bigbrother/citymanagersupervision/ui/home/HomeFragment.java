@@ -1,5 +1,7 @@
 package com.fendatra.bigbrother.citymanagersupervision.ui.home;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.calriRio.mvp.base.BaseMvpFragment;
@@ -12,6 +14,7 @@ import com.fendatra.bigbrother.citymanagersupervision.ui.home.newOrder.NewOrderA
 import com.fendatra.bigbrother.citymanagersupervision.ui.home.projectProgress.ProjectProgressActivity;
 import com.fendatra.bigbrother.citymanagersupervision.ui.home.projectProgress.ProjectProgressTabFragment;
 import com.fendatra.bigbrother.citymanagersupervision.utils.BannerGlideImageLoader;
+import com.obsessive.zbar.CaptureActivity;
 import com.youth.banner.Banner;
 
 import java.util.ArrayList;
@@ -24,6 +27,7 @@ import fendatra.com.networklibrary.entity.BannerBean;
  * to its full list.
  */
 public class HomeFragment extends BaseMvpFragment<HomePresenter, HomeContract.View> implements HomeContract.View {
+    private static final int SCAN_CODE_REQUEST = 0x7b;
     private Banner mBanner;
 
     @Override
@@ -40,12 +44,22 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter, HomeContract.Vi
     protected void initMVP(Bundle savedInstanceState) {
         mBanner = getView().findViewById(R.id.banner);
         getView().findViewById(R.id.tv_more_new_order).setOnClickListener(v -> startActivity(null, NewOrderActivity.class));
+        getView().findViewById(R.id.et_content).setOnClickListener(v -> startActivity(null, SearchActivity.class));
+        getView().findViewById(R.id.iv_scan).setOnClickListener(v -> startForResult(null, SCAN_CODE_REQUEST, CaptureActivity.class));
         getView().findViewById(R.id.tv_more_project_progress).setOnClickListener(v -> startActivity(null, ProjectProgressActivity.class));
         if (savedInstanceState == null) {
             getChildFragmentManager().beginTransaction()
                     .add(R.id.fl_new_order, HomeNewOrderFragment.newInstance(HomeNewOrderFragment.HOME_TYPE, ""))
                     .add(R.id.fl_project_progress, ProjectProgressTabFragment.newInstance(HomeNewOrderFragment.HOME_TYPE, ""))
                     .commit();
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == Activity.RESULT_OK && requestCode == SCAN_CODE_REQUEST) {
+            startActivity(SearchActivity.scanResult(data), SearchResultActivity.class);
         }
     }
 

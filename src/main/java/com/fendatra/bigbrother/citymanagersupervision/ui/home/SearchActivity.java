@@ -116,6 +116,17 @@ public class SearchActivity extends BaseActivity {
         }
     }
 
+    /**
+     * The SearchResultActivity extras for a scanned project code "PCID=<order number>" read where
+     * no tab is chosen: that order number on the first tab.
+     */
+    public static Bundle scanResult(Intent data) {
+        Bundle bundle = new Bundle();
+        bundle.putString("key", ProjectProgressFragment2.AGING_REMIND);
+        bundle.putString("content", data.getStringExtra("scan_result_key").replace("PCID=", "").trim());
+        return bundle;
+    }
+
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);

@@ -1,5 +1,6 @@
 package com.fendatra.bigbrother.citymanagersupervision.ui.home.projectProgress;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -11,6 +12,8 @@ import butterknife.OnClick;
 import com.calriRio.base.activity.BaseActivity;
 import com.fendatra.bigbrother.citymanagersupervision.R;
 import com.fendatra.bigbrother.citymanagersupervision.ui.home.SearchActivity;
+import com.fendatra.bigbrother.citymanagersupervision.ui.home.SearchResultActivity;
+import com.obsessive.zbar.CaptureActivity;
 
 public class ProjectProgressActivity extends BaseActivity {
     @BindView(R.id.iv_scan)
@@ -20,6 +23,7 @@ public class ProjectProgressActivity extends BaseActivity {
     @BindView(R.id.et_content)
     EditText etContent;
     private ProjectProgressFragment mProjectProgressFragment;
+    private final int SCAN_CODE_REQUEST = 0x7b;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,6 +47,15 @@ public class ProjectProgressActivity extends BaseActivity {
         // ProjectProgressFragment.
         mProjectProgressFragment = ProjectProgressFragment.newInstance(ProjectProgressFragment.MORE_TYPE, ProjectProgressFragment2.AGING_REMIND);
         getSupportFragmentManager().beginTransaction().add(R.id.project_progress_tab_fragment, mProjectProgressFragment).commit();
+        ivScan.setOnClickListener(v -> startForResult(null, SCAN_CODE_REQUEST, CaptureActivity.class));
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (RESULT_OK == resultCode && requestCode == SCAN_CODE_REQUEST) {
+            startActivity(SearchActivity.scanResult(data), SearchResultActivity.class);
+        }
     }
 
     @OnClick(R.id.et_content)
