@@ -466,7 +466,10 @@ public class Phone {
         v.layout(v.getLeft(), v.getTop(), v.getRight(), v.getBottom());
     }
 
-    /** Clicks row n of a RecyclerView or AdapterView, or the row's child view with the given id. */
+    /**
+     * Clicks row n of a RecyclerView or AdapterView, or the row's child view with the given id; in
+     * any other ViewGroup, its clickable view n.
+     */
     private void item(View list, int n, String childId) {
         View row;
         if (list instanceof RecyclerView) {
@@ -493,8 +496,16 @@ public class Phone {
                 av.performItemClick(row, n, av.getItemIdAtPosition(n));
                 return;
             }
+        } else if (list instanceof ViewGroup) {
+            // Any other view: its clickable view number n (a tab of a TabLayout, a bar of a chart).
+            List<View> clickable = new ArrayList<>();
+            clickables(list, clickable);
+            if (n < 0 || n >= clickable.size()) {
+                throw new CommandError("no clickable view " + n + " in " + idName(list));
+            }
+            row = clickable.get(n);
         } else {
-            throw new CommandError(idName(list) + " is not a RecyclerView or ListView");
+            throw new CommandError(idName(list) + " is not a RecyclerView, ListView or ViewGroup");
         }
         View target = childId == null ? row : row == null ? null : find(row, childId);
         if (target == null) {
@@ -503,7 +514,18 @@ public class Phone {
         target.performClick();
     }
 
-    /** The back key: goes to the showing dialog (cancels it when cancelable) or popup, else the activity. */
+    /** The shown clickable views inside v, in order. */
+    private static void clickables(View v, List<View> into) {
+        ViewGroup g = (ViewGroup) v;
+        for (int i = 0; i < g.getChildCount(); i++) {
+            View c = g.getChildAt(i);
+            if (!shown(g, c)) continue;
+            if (c.isClickable()) into.add(c);
+            else if (c instanceof ViewGroup) clickables(c, into);
+        }
+    }
+
+        /** The back key: goes to the showing dialog (cancels it when cancelable) or popup, else the activity. */
     private void back() {
         Dialog d = dialog();
         PopupWindow p = popup();

@@ -42,7 +42,7 @@ public class StatisticsSummaryListPresenter
             @Override
             protected void onFailed(String statusCode, String message) {
                 if (getView() != null) {
-                    getView().onFail(statusCode, message);
+                    getView().onLoadListFail(statusCode, message);
                 }
             }
 
