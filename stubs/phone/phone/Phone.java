@@ -23,13 +23,17 @@ import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.gson.Gson;
 import com.shun.baseutilslibrary.network.retrofit.Retrofit2Manager;
+
+import org.jsoup.Jsoup;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -46,6 +50,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
@@ -64,6 +69,8 @@ import java.util.List;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class Phone {
     private static final long WAIT_NANOS = 15_000_000_000L;
+    /** The request code of an activity started by the open command: its result is printed. */
+    private static final int OPENED = -2;
 
     /** Runs the host loop under Robolectric; exits 0 when it ends normally. */
     public static void main(String[] args) {
@@ -160,6 +167,9 @@ public class Phone {
     private String execute(String line) throws Exception {
         String[] w = line.split("\\s+", 4);
         String command = w[0];
+        if (command.equals("open") && w.length >= 2) {
+            return open(line.split("\\s+"));
+        }
         if (command.equals("show") && w.length == 1) {
             return show();
         } else if (command.equals("tap") && w.length == 2) {
@@ -296,6 +306,10 @@ public class Phone {
         if (next != null) {
             next.controller.restart();
         }
+        if (e.requestCode == OPENED) {
+            ShadowActivity finished = shadowOf(e.activity());
+            out.println("result: " + resultText(finished.getResultCode(), finished.getResultIntent()));
+        }
         if (e.requestCode >= 0 && stack.contains(e.caller)) {
             ShadowActivity finished = shadowOf(e.activity());
             shadowOf(e.caller.activity()).receiveResult(e.intent, finished.getResultCode(), finished.getResultIntent());
@@ -371,7 +385,7 @@ public class Phone {
 
     /** A child is shown when it is visible and not scrolled off sideways (another page of a pager). */
     private static boolean shown(ViewGroup parent, View child) {
-        return child.getVisibility() == View.VISIBLE && (parent.getWidth() == 0
+        return child.getVisibility() == View.VISIBLE && (parent.getWidth() == 0 || child instanceof WebView // never laid out here
                 || child.getRight() > parent.getScrollX() && child.getLeft() < parent.getScrollX() + parent.getWidth());
     }
 
@@ -430,6 +444,11 @@ public class Phone {
                 text = quote(t.getText());
             } else if (v instanceof EditText && t.getHint() != null) {
                 text = "hint " + quote(t.getHint());
+            }
+        } else if (v instanceof WebView) { // the page's text
+            ShadowWebView.LoadDataWithBaseURL page = shadowOf((WebView) v).getLastLoadDataWithBaseURL();
+            if (page != null && page.data != null) {
+                text = quote(Jsoup.parse(page.data).text());
             }
         }
         if (name != null || !text.isEmpty()) {
@@ -528,6 +547,39 @@ public class Phone {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
         }
         return "saved " + file + " (" + bitmap.getWidth() + "x" + bitmap.getHeight() + ")";
+    }
+
+    /**
+     * open CLASS [KEY=VALUE ...]: starts that activity of the app for a result, with the string
+     * extras given; the result is printed when it finishes.
+     */
+    private String open(String[] w) {
+        Intent intent = new Intent().setClassName(app, w[1]);
+        for (int i = 2; i < w.length; i++) {
+            int eq = w[i].indexOf('=');
+            if (eq <= 0) {
+                throw new CommandError("not KEY=VALUE: " + w[i]);
+            }
+            intent.putExtra(w[i].substring(0, eq), w[i].substring(eq + 1));
+        }
+        if (app.getPackageManager().resolveActivity(intent, 0) == null) {
+            throw new CommandError("no activity " + w[1] + " in the app");
+        }
+        start(intent, OPENED);
+        return "ok";
+    }
+
+    /** RESULT_OK or RESULT_CANCELED (or the code), then each extra: a string as it is, else as JSON. */
+    private static String resultText(int code, Intent data) {
+        StringBuilder sb = new StringBuilder(code == Activity.RESULT_OK ? "RESULT_OK"
+                : code == Activity.RESULT_CANCELED ? "RESULT_CANCELED" : String.valueOf(code));
+        if (data != null && data.getExtras() != null) {
+            for (String key : data.getExtras().keySet()) {
+                Object value = data.getExtras().get(key);
+                sb.append(' ').append(key).append('=').append(value instanceof String ? value : new Gson().toJson(value));
+            }
+        }
+        return sb.toString();
     }
 
     /** Sets the device's location for the GPS and network providers. */

@@ -36,6 +36,8 @@ final class Store {
     static final class Banner { String id, title, imageUrl; }
     static final class Image { int width, height; String color; }
     static final class FlowNode { String noId, name; int days; }
+    /** A province (dept 1), city (2) or area (3) under parentId ("" for provinces). */
+    static final class Region { String id, name, parentId; int dept; }
 
     /**
      * An order with its workflow: nodes before {@code current} are done, node {@code current} is in
@@ -106,6 +108,8 @@ final class Store {
         List<Order> orders;
         Map<String, Node> nodes;
         List<Message> messages;
+        List<Region> regions;
+        Map<String, String> pages; // web content pages (HTML) by key
     }
 
     private final Data data;
@@ -185,6 +189,14 @@ final class Store {
     List<Banner> banners(String key) {
         List<Banner> list = data.banners.get(key);
         return list == null ? Collections.<Banner>emptyList() : list;
+    }
+
+    List<Region> regions() {
+        return data.regions == null ? Collections.<Region>emptyList() : data.regions;
+    }
+
+    String page(String key) {
+        return data.pages == null ? null : data.pages.get(key);
     }
 
     List<FlowNode> flow(Order o) {

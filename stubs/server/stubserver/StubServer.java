@@ -78,6 +78,7 @@ public final class StubServer {
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final Map<String, Handler> routes = new HashMap<>();
     private final Set<String> openPaths = new HashSet<>(); // paths that need no session
+    private final Set<String> partyViewPaths = new HashSet<>(); // answered as {"statusCode","msg","partyView"}
     private final HttpServer http;
     private final ExecutorService pool = Executors.newCachedThreadPool();
     private Store store;
@@ -115,6 +116,12 @@ public final class StubServer {
         if (!needsSession) openPaths.add(path);
     }
 
+    /** Adds an endpoint of the base library's envelope (JsonResult), whose data key is partyView. */
+    void routePartyView(String path, boolean needsSession, Handler handler) {
+        route(path, needsSession, handler);
+        partyViewPaths.add(path);
+    }
+
     private void serve(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();
@@ -142,6 +149,7 @@ public final class StubServer {
             Map<String, Object> reply = routes.containsKey(name)
                     ? call(name, params(ex), ex.getRequestHeaders().get("Cookie"))
                     : envelope("404", "接口不存在：" + path, null);
+            if (partyViewPaths.contains(name) && reply.containsKey("data")) reply.put("partyView", reply.remove("data"));
             System.out.println(ex.getRequestMethod() + " " + path + " -> " + reply.get("statusCode"));
             send(ex, "application/json; charset=UTF-8", gson.toJson(reply).getBytes(StandardCharsets.UTF_8));
         } catch (RuntimeException | IOException e) {

@@ -16,7 +16,7 @@ public abstract class CallBack<T> implements Callback<JsonResult<T>> {
     public void onResponse(Call<JsonResult<T>> call, Response<JsonResult<T>> response) {
         try {
             // A null body, as with a non-2xx status, is reported as a generic network error.
-            JsonResult result = response.body();
+            JsonResult<T> result = response.body();
             if (result == null) {
                 fail("-1", "网络错误");
                 return;

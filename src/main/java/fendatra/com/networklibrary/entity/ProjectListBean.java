@@ -1,0 +1,7 @@
+package fendatra.com.networklibrary.entity;
+
+/**
+ * One row of the project list.
+ */
+public class ProjectListBean {
+}
