@@ -42,6 +42,8 @@ final class Endpoints {
         s.route("api/biz/gl/upload/upLoadImages.do", true, this::upload);
         new SearchEndpoints(store, this).register(s);
         new StatisticsEndpoints(store, this).register(s);
+        new AddressEndpoints(store, this).register(s);
+        new WebEndpoints(store, this).register(s);
     }
 
     /** E1: phone, password (type="1" ignored) -> {sid, userView}. */
