@@ -200,18 +200,23 @@ public class Phone {
 
     /**
      * Advances the looper's clock with real time and runs what is due, handling started and
-     * finished activities, until no call is running and nothing changed over two checks in a row
-     * (at most ~15 s).
+     * finished activities and moving scrolls on as a drawn screen would, until no call is running
+     * and nothing changed over ten checks in a row (at most ~15 s).
      */
     private void idle() throws Exception {
         long end = System.nanoTime() + WAIT_NANOS;
         int quiet = 0;
-        while (quiet < 2 && System.nanoTime() < end) {
+        while (quiet < 10 && System.nanoTime() < end) {
             Thread.sleep(20);
             long now = System.nanoTime();
             looper.idleFor(Duration.ofNanos(now - clock));
             clock = now;
             boolean changed = processActivities();
+            if (top() != null) {
+                for (View root : windows()) {
+                    changed |= computeScrolls(root);
+                }
+            }
             int calls = Retrofit2Manager.Companion.getInstance().getOkHttpClient().dispatcher().runningCallsCount();
             quiet = !changed && calls == 0 && looper.isIdle() ? quiet + 1 : 0;
         }
@@ -224,6 +229,20 @@ public class Phone {
         for (; toastsSeen < toasts.size(); toastsSeen++) {
             out.println("toast: " + toastText(toasts.get(toastsSeen)));
         }
+    }
+
+    /** Runs each view's computeScroll, as drawing does; true when one of them moved. */
+    private static boolean computeScrolls(View v) {
+        int x = v.getScrollX();
+        int y = v.getScrollY();
+        v.computeScroll();
+        boolean moved = x != v.getScrollX() || y != v.getScrollY();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                moved |= computeScrolls(((ViewGroup) v).getChildAt(i));
+            }
+        }
+        return moved;
     }
 
     private String toastText(Toast toast) {
