@@ -32,7 +32,8 @@ final class Store {
 
     // ---- shapes of the data file (Gson fills them by field name) ----
     static final class User { String id, phone, password, name, mailbox, userPhotos, comId; int type; }
-    static final class Company { String comId, name; }
+    /** A service provider: grade is its member tier ("1".."4"), integral its points, logo a picture path. */
+    static final class Company { String comId, name, grade, contact, phone, address, integral, logo; }
     static final class Banner { String id, title, imageUrl; }
     static final class Image { int width, height; String color; }
     static final class FlowNode { String noId, name; int days; }

@@ -6,6 +6,7 @@ package com.baidu.mapapi.search.geocode;
 import android.content.Context;
 import android.location.Address;
 import android.location.Geocoder;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -39,13 +40,35 @@ public class GeoCoder {
     }
 
     public boolean geocode(GeoCodeOption option) {
-        GeoCodeResult result = new GeoCodeResult();
-        List<Address> found = Collections.emptyList();
-        try {
-            if (option.address != null && !option.address.trim().isEmpty()) found = geocoder.getFromLocationName(option.address, 1);
-        } catch (IOException e) {
-            // No geocoding service: nothing found.
+        if (option.address == null || option.address.trim().isEmpty()) {
+            answerGeocode(Collections.<Address>emptyList());
+        } else if (Build.VERSION.SDK_INT >= 33) {
+            // From Android 13 the Geocoder answers a listener; its blocking form waits on it.
+            geocoder.getFromLocationName(option.address, 1, new Geocoder.GeocodeListener() {
+                @Override
+                public void onGeocode(List<Address> addresses) {
+                    answerGeocode(addresses);
+                }
+
+                @Override
+                public void onError(String message) {
+                    answerGeocode(Collections.<Address>emptyList());
+                }
+            });
+        } else {
+            List<Address> found = Collections.emptyList();
+            try {
+                found = geocoder.getFromLocationName(option.address, 1);
+            } catch (IOException e) {
+                // No geocoding service: nothing found.
+            }
+            answerGeocode(found);
         }
+        return true;
+    }
+
+    private void answerGeocode(List<Address> found) {
+        GeoCodeResult result = new GeoCodeResult();
         if (found == null || found.isEmpty() || !found.get(0).hasLatitude()) {
             result.error = SearchResult.ERRORNO.RESULT_NOT_FOUND;
         } else {
@@ -54,7 +77,6 @@ public class GeoCoder {
         handler.post(() -> {
             if (listener != null) listener.onGetGeoCodeResult(result);
         });
-        return true;
     }
 
     public boolean reverseGeoCode(ReverseGeoCodeOption option) {

@@ -2,6 +2,7 @@ package com.fendatra.bigbrother.citymanagersupervision.ui.home.map;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.TextView;
 
 import com.baidu.mapapi.SDKInitializer;
@@ -17,8 +18,8 @@ import com.fendatra.bigbrother.citymanagersupervision.R;
 import java.util.Locale;
 
 /**
- * Shows the address passed in under "address" and where it is: the address is geocoded and its
- * coordinates shown in place of a map.
+ * Shows the address passed in under "address" and where it is: the address is geocoded, and its
+ * marker and coordinates are shown in place of a map.
  */
 public class ServiceAddressMapActivity extends BaseActivity implements OnGetGeoCoderResultListener {
 
@@ -53,6 +54,7 @@ public class ServiceAddressMapActivity extends BaseActivity implements OnGetGeoC
             tvLocation.setText("未找到该地址的位置");
             return;
         }
+        findViewById(R.id.iv_marker).setVisibility(View.VISIBLE);
         tvLocation.setText(String.format(Locale.US, "纬度 %.6f\n经度 %.6f", result.getLocation().latitude, result.getLocation().longitude));
     }
 

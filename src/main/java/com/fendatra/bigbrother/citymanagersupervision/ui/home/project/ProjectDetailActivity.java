@@ -121,6 +121,8 @@ public class ProjectDetailActivity extends BaseMvpActivity<ProjectDetailPresente
      * current node.
      */
     private int mPosition = -1;
+    /** False until onCreate's call of loadData has passed: the first load is onResume's. */
+    private boolean mRetry;
 
     /**
      * Registration happens here and unregistration in onDestroy; keep the two paired, or the bus
@@ -156,9 +158,16 @@ public class ProjectDetailActivity extends BaseMvpActivity<ProjectDetailPresente
         getPresenter().LoadData();
     }
 
+    /**
+     * Called by onCreate, before the first onResume loads, and again by each tap on the empty,
+     * network-failure and server-busy views, which loads once more.
+     */
     @Override
     protected void loadData() {
-
+        if (mRetry) {
+            getPresenter().LoadData();
+        }
+        mRetry = true;
     }
 
     @Override
@@ -194,6 +203,7 @@ public class ProjectDetailActivity extends BaseMvpActivity<ProjectDetailPresente
     public void onSuccess(String tag, Object data) {
         mBillTableViewsBean = (ProjectDetailBean.BillTableViewsBean) data;
         if (mBillTableViewsBean == null) return;
+        hideTipView();
         rlGoProfile.setVisibility(View.VISIBLE);
         LinearLayoutManager manager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(manager);

@@ -103,9 +103,8 @@ public class GoodListFragment extends BaseListFragment<GoodListPresenter, GoodLi
         if (bean == null) {
             return;
         }
-        // getToal() fills both the count and the money placeholders, so the two figures always
-        // show the same value.
-        mTvSumation.setText(String.format(Locale.CHINESE, "合计：%s件 ¥%s", bean.getToal(), bean.getToal()));
+        // The count of pieces, then their money total, both over all pages.
+        mTvSumation.setText(String.format(Locale.CHINESE, "合计：%s件 ¥%s", bean.getToal(), bean.getPriceSum()));
         // Only the materiel rows go to the base list handling, not the whole bean.
         onLoadListSuccess(type, bean.getMaterielViews());
     }
