@@ -44,6 +44,7 @@ final class Endpoints {
         new StatisticsEndpoints(store, this).register(s);
         new AddressEndpoints(store, this).register(s);
         new WebEndpoints(store, this).register(s);
+        new ProjectEndpoints(store, this).register(s);
     }
 
     /** E1: phone, password (type="1" ignored) -> {sid, userView}. */
