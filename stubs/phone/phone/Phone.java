@@ -1,6 +1,6 @@
 // Stand-in for the phone (the device that hosts the app); Robolectric is the host. It starts the
 // launcher activity, keeps the activity stack, lets time pass and waits for the network, and reads
-// typed commands (show, tap, type, item, back, shot, gps, quit) from standard input.
+// typed commands (show, tap, type, item, back, shot, gps, push, quit) from standard input.
 package phone;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -179,9 +179,11 @@ public class Phone {
             return shot(w[1]);
         } else if (command.equals("gps") && w.length == 3) {
             gps(number(w[1]), number(w[2]));
+        } else if (command.equals("push") && w.length == 2) {
+            push(w[1]);
         } else {
             throw new CommandError("unknown command: " + line
-                    + " (show, tap ID, type ID TEXT, item LIST_ID N [CHILD_ID], back, shot FILE.png, gps LAT LNG, quit)");
+                    + " (show, tap ID, type ID TEXT, item LIST_ID N [CHILD_ID], back, shot FILE.png, gps LAT LNG, push TYPE, quit)");
         }
         return "ok";
     }
@@ -542,5 +544,12 @@ public class Phone {
             l.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
             shadowOf(lm).simulateLocation(l);
         }
+    }
+
+    /** A custom message of the given type, sent to the app as the push SDK's service broadcasts it. */
+    private void push(String type) {
+        Intent intent = new Intent("cn.jpush.android.intent.MESSAGE_RECEIVED").addCategory(app.getPackageName())
+                .setPackage(app.getPackageName()).putExtra("cn.jpush.android.EXTRA", "{\"type\":\"" + type + "\"}");
+        app.sendBroadcast(intent, app.getPackageName() + ".permission.JPUSH_MESSAGE");
     }
 }

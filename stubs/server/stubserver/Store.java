@@ -156,6 +156,10 @@ final class Store {
         return null;
     }
 
+    List<User> users() {
+        return data.users;
+    }
+
     User userByPhone(String phone) {
         for (User u : data.users) if (u.phone.equals(phone)) return u;
         return null;

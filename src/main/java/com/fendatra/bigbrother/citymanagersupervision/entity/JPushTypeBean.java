@@ -6,6 +6,10 @@ package com.fendatra.bigbrother.citymanagersupervision.entity;
 public class JPushTypeBean {
     private String type;
 
+    public JPushTypeBean(String type) {
+        this.type = type;
+    }
+
     public String getType() {
         return type;
     }

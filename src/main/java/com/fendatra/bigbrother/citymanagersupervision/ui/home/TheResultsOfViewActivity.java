@@ -104,9 +104,6 @@ public class TheResultsOfViewActivity extends BaseMvpActivity<TheResultsOfViewPr
         viewOrderResult.setVisibility(View.GONE);
         viewAssignResult.setVisibility(View.VISIBLE);
         title = "指派结果";
-        // The request reads mIdorNumber and mBiNumber through getListParameter, so onGetBundle
-        // must have run first.
-        getPresenter().getAssignResult();
         setTitle(title);
         // The timer is built here but started only after the result loads; 3000 ms then closes the
         // screen.
@@ -172,7 +169,9 @@ public class TheResultsOfViewActivity extends BaseMvpActivity<TheResultsOfViewPr
 
     @Override
     protected void loadData() {
-
+        // The request reads mIdorNumber and mBiNumber through getListParameter, so onGetBundle
+        // must have run first.
+        getPresenter().getAssignResult();
     }
 
     @Override

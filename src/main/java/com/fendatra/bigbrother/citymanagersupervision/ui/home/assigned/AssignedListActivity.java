@@ -10,11 +10,14 @@ import com.calriRio.mvp.base.ListParameter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fendatra.bigbrother.citymanagersupervision.R;
 import com.fendatra.bigbrother.citymanagersupervision.adapter.AssignedListAdapter;
+import com.fendatra.bigbrother.citymanagersupervision.entity.JPushTypeBean;
 import com.fendatra.bigbrother.citymanagersupervision.mvp.contract.AssignedListContract;
 import com.fendatra.bigbrother.citymanagersupervision.mvp.presenter.AssignedListPresenter;
 import com.fendatra.bigbrother.citymanagersupervision.ui.home.TheResultsOfViewActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shun.baseutilslibrary.network.entity.BaseEntity;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -105,6 +108,9 @@ public class AssignedListActivity extends BaseMvpActivity<AssignedListPresenter,
 
     @Override
     public void onUpdateAssignorSuccess(String message, BaseEntity entity) {
+        // The new-order ("2") and progress ("4") lists reload, so they show the assignee.
+        EventBus.getDefault().post(new JPushTypeBean("2"));
+        EventBus.getDefault().post(new JPushTypeBean("4"));
         Bundle bundle = new Bundle();
         bundle.putString("biNumber", mBiNumber);
         startActivity(bundle, TheResultsOfViewActivity.class);
