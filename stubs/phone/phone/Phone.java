@@ -204,6 +204,9 @@ public class Phone {
             looper.idleFor(Duration.ofNanos(now - clock));
             clock = now;
             boolean changed = processActivities();
+            if (changed) {
+                clock = System.nanoTime(); // no time passes for the app while the host builds a screen
+            }
             int calls = Retrofit2Manager.Companion.getInstance().getOkHttpClient().dispatcher().runningCallsCount();
             quiet = !changed && calls == 0 && looper.isIdle() ? quiet + 1 : 0;
         }
