@@ -181,7 +181,7 @@ public class Phone {
             gps(number(w[1]), number(w[2]));
         } else {
             throw new CommandError("unknown command: " + line
-                    + " (show, tap ID, type ID TEXT, item LIST_ID N [CHILD_ID], back, shot FILE.png, gps LAT LNG, quit)");
+                    + " (show, tap ID, type ID TEXT, item LIST_ID N [CHILD_ID | LIST_ID M], back, shot FILE.png, gps LAT LNG, quit)");
         }
         return "ok";
     }
@@ -466,7 +466,10 @@ public class Phone {
         v.layout(v.getLeft(), v.getTop(), v.getRight(), v.getBottom());
     }
 
-    /** Clicks row n of a RecyclerView or AdapterView, or the row's child view with the given id. */
+    /**
+     * Clicks row n of a RecyclerView or AdapterView, or the row's child view with the given id, or
+     * ("LIST_ID M [CHILD_ID]") row M of a list inside row n.
+     */
     private void item(View list, int n, String childId) {
         View row;
         if (list instanceof RecyclerView) {
@@ -495,6 +498,11 @@ public class Phone {
             }
         } else {
             throw new CommandError(idName(list) + " is not a RecyclerView or ListView");
+        }
+        String[] nested = childId == null ? new String[0] : childId.split("\\s+", 3);
+        if (nested.length >= 2 && row != null && find(row, nested[0]) != null) { // a row of a list in this row
+            item(find(row, nested[0]), (int) number(nested[1]), nested.length == 3 ? nested[2] : null);
+            return;
         }
         View target = childId == null ? row : row == null ? null : find(row, childId);
         if (target == null) {

@@ -103,7 +103,12 @@ public class ChoseLocationActivity extends BaseMvpActivity<ChoseLocationListPres
         hideTipView();
         List<PoiInfo> rows = new ArrayList<>();
         rows.add(mCurrent);
-        if (response instanceof List) rows.addAll((List<PoiInfo>) response);
+        // Only places with a point can be handed back, so places without one are left out.
+        if (response instanceof List) {
+            for (PoiInfo place : (List<PoiInfo>) response) {
+                if (place.location != null) rows.add(place);
+            }
+        }
         mAdapter.setNewData(rows);
     }
 
