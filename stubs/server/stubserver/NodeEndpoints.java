@@ -55,7 +55,9 @@ final class NodeEndpoints {
 
         List<Object> people = new ArrayList<>();
         String submitted = n.records.isEmpty() ? "" : Store.formatTime(n.records.get(0).createTime);
-        String contractorState = done ? "2" : n.isSubmission.equals("1") ? "1" : n.records.isEmpty() ? "4" : "3";
+        // audit_status of each person's own step: 1 submitted, 2 passed, 3 sent back, 4 not yet done.
+        boolean submittedNow = n.isSubmission.equals("1"), sentBack = !submittedNow && !n.records.isEmpty();
+        String contractorState = done ? "2" : submittedNow ? "1" : sentBack ? "3" : "4";
         Map<String, Object> first = person("提单人", store.user(o.leaderId), contractorState, submitted);
         int sum = flow.get(index).days;
         int run = index < o.current ? sum : index == o.current ? base.days(o)[1] : 0;
@@ -69,8 +71,8 @@ final class NodeEndpoints {
         }
         people.add(first);
         if (o.assigneeId != null) {
-            boolean audited = done || n.isSubmission.equals("1") && !n.auditStatus.equals("0");
-            people.add(person("审单人", store.user(o.assigneeId), audited ? "2" : "", ""));
+            boolean audited = done || submittedNow && !n.auditStatus.equals("0");
+            people.add(person("审单人", store.user(o.assigneeId), audited ? "2" : sentBack ? "3" : "4", ""));
         }
         people.add(person("经办人", store.user(o.managerId), done ? "2" : "", ""));
         view.put("biNodeDetailsPo", people);

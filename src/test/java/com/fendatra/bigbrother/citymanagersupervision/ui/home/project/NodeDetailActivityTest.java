@@ -20,6 +20,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -96,7 +97,7 @@ public class NodeDetailActivityTest {
         TestServer.waitFor(() -> latest.findViewById(R.id.cv_centre_node_detail).getVisibility() == View.VISIBLE);
         assertEquals("设计方案已与店主确认", text(latest, R.id.tv_node_note));
         assertEquals(PLACE, text(latest, R.id.tv_node_location));
-        assertTrue(((android.view.ViewGroup) latest.findViewById(R.id.photo_MultiImageView)).getChildCount() > 0);
+        assertTrue(((ViewGroup) latest.findViewById(R.id.photo_MultiImageView)).getChildCount() > 0);
 
         NodeDetailActivity reviewer = open("13800000003", "DSX100003", 1, "N11");
         assertEquals("通过", text(reviewer, R.id.btn_pass));
@@ -191,10 +192,12 @@ public class NodeDetailActivityTest {
     }
 
     @Test
-    public void actionsAreHiddenFromSomeoneNotOnTheNode() {
-        NodeDetailActivity node = open("13800000004", "DSX100008", 3, "N13");
-        for (int id : new int[] {R.id.btn_pass, R.id.btn_no_pass, R.id.tv_right_title, R.id.rl_reason_pic_location}) {
-            assertEquals(View.GONE, node.findViewById(id).getVisibility());
+    public void actionsAreHiddenFromWhoeverHasNothingToDoOnTheNode() {
+        for (String phone : new String[] {"13800000004", "13800000001"}) { // not on the node; its city manager
+            NodeDetailActivity node = open(phone, "DSX100009", 4, "N14");
+            for (int id : new int[] {R.id.btn_pass, R.id.btn_no_pass, R.id.tv_right_title, R.id.rl_reason_pic_location}) {
+                assertEquals(View.GONE, node.findViewById(id).getVisibility());
+            }
         }
     }
 
