@@ -196,7 +196,7 @@ public class Phone {
             push(w[1]);
         } else {
             throw new CommandError("unknown command: " + line
-                    + " (show, tap ID, type ID TEXT, item LIST_ID N [CHILD_ID], back, shot FILE.png, gps LAT LNG, push TYPE, quit)");
+                    + " (show, tap ID, type ID TEXT, item LIST_ID N [CHILD_ID | LIST_ID M], back, shot FILE.png, gps LAT LNG, open CLASS [KEY=VALUE ...], push TYPE, quit)");
         }
         return "ok";
     }
@@ -513,8 +513,9 @@ public class Phone {
     }
 
     /**
-     * Clicks row n of a RecyclerView or AdapterView, or the row's child view with the given id; in
-     * any other ViewGroup, its clickable view n.
+     * Clicks row n of a RecyclerView or AdapterView, or the row's child view with the given id, or
+     * ("LIST_ID M [CHILD_ID]") row M of a list inside row n; in any other ViewGroup, its clickable
+     * view n.
      */
     private void item(View list, int n, String childId) {
         View row;
@@ -552,6 +553,11 @@ public class Phone {
             row = clickable.get(n);
         } else {
             throw new CommandError(idName(list) + " is not a RecyclerView, ListView or ViewGroup");
+        }
+        String[] nested = childId == null ? new String[0] : childId.split("\\s+", 3);
+        if (nested.length >= 2 && row != null && find(row, nested[0]) != null) { // a row of a list in this row
+            item(find(row, nested[0]), (int) number(nested[1]), nested.length == 3 ? nested[2] : null);
+            return;
         }
         View target = childId == null ? row : row == null ? null : find(row, childId);
         if (target == null) {

@@ -46,6 +46,7 @@ final class Endpoints {
         new WebEndpoints(store, this).register(s);
         new ProjectEndpoints(store, this).register(s);
         new AssignEndpoints(store, this).register(s);
+        new NodeEndpoints(store, this).register(s);
     }
 
     /** E1: phone, password (type="1" ignored) -> {sid, userView}. */
