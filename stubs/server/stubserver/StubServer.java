@@ -81,7 +81,7 @@ public final class StubServer {
     private final Set<String> partyViewPaths = new HashSet<>(); // answered as {"statusCode","msg","partyView"}
     private final HttpServer http;
     private final ExecutorService pool = Executors.newCachedThreadPool();
-    private Store store;
+    private volatile Store store;
 
     private StubServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -89,12 +89,21 @@ public final class StubServer {
 
     public static StubServer start(int port, File dataFile) throws IOException {
         StubServer s = new StubServer(port);
-        s.store = Store.load(dataFile, s.baseUrl());
-        new Endpoints(s.store).register(s);
+        s.load(dataFile);
         s.http.createContext("/", s::serve);
         s.http.setExecutor(s.pool);
         s.http.start();
         return s;
+    }
+
+    /** Forgets all state (sessions, changes) and loads the data file again. */
+    public synchronized void load(File dataFile) throws IOException {
+        Store fresh = Store.load(dataFile, baseUrl());
+        routes.clear();
+        openPaths.clear();
+        partyViewPaths.clear();
+        new Endpoints(fresh).register(this);
+        store = fresh;
     }
 
     public int port() {

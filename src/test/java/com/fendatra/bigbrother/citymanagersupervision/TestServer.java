@@ -21,10 +21,13 @@ import stubserver.StubServer;
 public final class TestServer {
     private static StubServer server;
 
+    /** Starts the server once; each later call (a new test class) gives it the data file's state again. */
     public static void start() throws IOException {
         if (server == null) {
             server = StubServer.start(0, new File("stubs/server/data.json"));
             System.setProperty("app.base.url", server.baseUrl());
+        } else {
+            server.load(new File("stubs/server/data.json"));
         }
     }
 
