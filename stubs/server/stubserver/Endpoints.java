@@ -40,6 +40,7 @@ final class Endpoints {
         s.route("api/ec/BillTable/v1/billTables/getNeworderList.do", true, this::newOrders);
         s.route("api/ec/BillTable/v1/billTables/getProjectprogress.do", true, this::projectProgress);
         s.route("api/biz/gl/upload/upLoadImages.do", true, this::upload);
+        new MineEndpoints(store, this).register(s);
     }
 
     /** E1: phone, password (type="1" ignored) -> {sid, userView}. */

@@ -106,6 +106,7 @@ final class Store {
         List<Order> orders;
         Map<String, Node> nodes;
         List<Message> messages;
+        Map<String, String> help;
     }
 
     private final Data data;
@@ -154,6 +155,10 @@ final class Store {
     User user(String id) {
         for (User u : data.users) if (u.id.equals(id)) return u;
         return null;
+    }
+
+    List<User> users() {
+        return data.users;
     }
 
     User userByPhone(String phone) {
@@ -232,6 +237,11 @@ final class Store {
         m.node = node;
         m.createTime = System.currentTimeMillis();
         data.messages.add(m);
+    }
+
+    /** The help document (simple HTML) under a key, or null. */
+    String help(String key) {
+        return data.help == null ? null : data.help.get(key);
     }
 
     // ---- uploads ----

@@ -56,6 +56,10 @@ public class ListParameter {
         return code;
     }
 
+    public void setCode(String code) {
+        this.code = code;
+    }
+
     public String getComId() {
         return comId;
     }
@@ -100,8 +104,16 @@ public class ListParameter {
         return feedBack;
     }
 
+    public void setFeedBack(String feedBack) {
+        this.feedBack = feedBack;
+    }
+
     public String getFeedbackMages() {
         return feedbackMages;
+    }
+
+    public void setFeedbackMages(String feedbackMages) {
+        this.feedbackMages = feedbackMages;
     }
 
     public String getId() {
@@ -188,6 +200,10 @@ public class ListParameter {
         return passWord;
     }
 
+    public void setPassWord(String passWord) {
+        this.passWord = passWord;
+    }
+
     public String getPassword() {
         return password;
     }
@@ -198,6 +214,10 @@ public class ListParameter {
 
     public String getPasswordold() {
         return passwordold;
+    }
+
+    public void setPasswordold(String passwordold) {
+        this.passwordold = passwordold;
     }
 
     public String getPhone() {

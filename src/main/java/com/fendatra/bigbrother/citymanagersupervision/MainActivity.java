@@ -13,6 +13,7 @@ import com.calriRio.utils.hawk.HawkKey;
 import com.calriRio.widget.CustomerViewPager;
 import com.fendatra.bigbrother.citymanagersupervision.ui.home.HomeFragment;
 import com.fendatra.bigbrother.citymanagersupervision.ui.login.LoginActivity;
+import com.fendatra.bigbrother.citymanagersupervision.ui.my.MineFragment;
 import com.orhanobut.hawk.Hawk;
 
 import org.greenrobot.eventbus.EventBus;
@@ -43,6 +44,8 @@ public class MainActivity extends BaseActivity {
         List<String> titles = new ArrayList<>();
         fragments.add(new HomeFragment());
         titles.add(rbHome.getText().toString());
+        fragments.add(new MineFragment());
+        titles.add(rbMy.getText().toString());
         viewpager.setAdapter(new ViewPagerStateAdapter(getSupportFragmentManager(), fragments, titles));
         viewpager.setOffscreenPageLimit(2);
         EventBus.getDefault().register(this);

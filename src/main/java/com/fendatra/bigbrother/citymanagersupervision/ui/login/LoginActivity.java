@@ -38,6 +38,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter, LoginContract
         etPhone = findViewById(R.id.et_phone);
         etPassword = findViewById(R.id.et_password);
         findViewById(R.id.btn_login).setOnClickListener(v -> login());
+        findViewById(R.id.tv_forget_psw).setOnClickListener(v -> startActivity(ForgetPswActivity.class));
     }
 
     private void login() {
