@@ -157,6 +157,7 @@ final class Store {
         return null;
     }
 
+    /** Every user, in the data file's order. */
     List<User> users() {
         return data.users;
     }
