@@ -47,6 +47,7 @@ final class Endpoints {
         new ProjectEndpoints(store, this).register(s);
         new AssignEndpoints(store, this).register(s);
         new NodeEndpoints(store, this).register(s);
+        new MineEndpoints(store, this).register(s);
     }
 
     /** E1: phone, password (type="1" ignored) -> {sid, userView}. */

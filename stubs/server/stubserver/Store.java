@@ -111,6 +111,7 @@ final class Store {
         List<Message> messages;
         List<Region> regions;
         Map<String, String> pages; // web content pages (HTML) by key
+        Map<String, String> help;
     }
 
     private final Data data;
@@ -161,6 +162,7 @@ final class Store {
         return null;
     }
 
+    /** Every user, in the data file's order. */
     List<User> users() {
         return data.users;
     }
@@ -249,6 +251,11 @@ final class Store {
         m.node = node;
         m.createTime = System.currentTimeMillis();
         data.messages.add(m);
+    }
+
+    /** The help document (simple HTML) under a key, or null. */
+    String help(String key) {
+        return data.help == null ? null : data.help.get(key);
     }
 
     // ---- uploads ----

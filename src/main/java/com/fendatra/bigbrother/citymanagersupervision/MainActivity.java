@@ -14,6 +14,7 @@ import com.calriRio.widget.CustomerViewPager;
 import com.fendatra.bigbrother.citymanagersupervision.ui.home.HomeFragment;
 import com.fendatra.bigbrother.citymanagersupervision.ui.login.LoginActivity;
 import com.fendatra.bigbrother.citymanagersupervision.ui.statistics.StatisticsFragment;
+import com.fendatra.bigbrother.citymanagersupervision.ui.my.MineFragment;
 import com.orhanobut.hawk.Hawk;
 
 import org.greenrobot.eventbus.EventBus;
@@ -46,6 +47,8 @@ public class MainActivity extends BaseActivity {
         titles.add(rbHome.getText().toString());
         fragments.add(new StatisticsFragment());
         titles.add(rbStatistics.getText().toString());
+        fragments.add(new MineFragment());
+        titles.add(rbMy.getText().toString());
         viewpager.setAdapter(new ViewPagerStateAdapter(getSupportFragmentManager(), fragments, titles));
         viewpager.setOffscreenPageLimit(2);
         EventBus.getDefault().register(this);
