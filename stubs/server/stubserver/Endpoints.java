@@ -122,15 +122,20 @@ final class Endpoints {
         }
         List<Object> rows = new ArrayList<>();
         for (Order o : page(list, c)) {
-            Map<String, Object> row = orderRow(o, "dname", "dphone_");
-            int[] d = days(o);
-            row.put("sumday", String.valueOf(d[0]));
-            row.put("runday", String.valueOf(d[1]));
-            row.put("beoverdueday", String.valueOf(d[2]));
-            row.put("biNodeDetailsPolist", nodes(o));
-            rows.add(row);
+            rows.add(progressRow(o));
         }
         return map("billTableViews", rows);
+    }
+
+    /** An order's row of the progress lists and the detail: its fields, current node's days and nodes. */
+    Map<String, Object> progressRow(Order o) {
+        Map<String, Object> row = orderRow(o, "dname", "dphone_");
+        int[] d = days(o);
+        row.put("sumday", String.valueOf(d[0]));
+        row.put("runday", String.valueOf(d[1]));
+        row.put("beoverdueday", String.valueOf(d[2]));
+        row.put("biNodeDetailsPolist", nodes(o));
+        return row;
     }
 
     /** E35: image (base64), suffix -> {imageUrl}: stores the picture and serves it under its URL. */

@@ -49,14 +49,7 @@ final class ProjectEndpoints {
 
     /** E16: Ordernumber -> {billTableViews: [the order's row, its current node's days, its nodes]}. */
     Object projectDetail(Call c) {
-        Order o = order(c.param("Ordernumber"));
-        Map<String, Object> row = base.orderRow(o, "dname", "dphone_");
-        int[] d = base.days(o);
-        row.put("sumday", String.valueOf(d[0]));
-        row.put("runday", String.valueOf(d[1]));
-        row.put("beoverdueday", String.valueOf(d[2]));
-        row.put("biNodeDetailsPolist", base.nodes(o));
-        return map("billTableViews", Collections.singletonList(row));
+        return map("billTableViews", Collections.singletonList(base.progressRow(order(c.param("Ordernumber")))));
     }
 
     /** E21: comId -> {serviceCompanyView}. */

@@ -27,7 +27,8 @@ final class SearchEndpoints {
 
     /**
      * E15: name, type, page, pageSize -> the E14 list of that type whose rows hold name in one of
-     * the SEARCHED fields (all of it for an empty name), paged; [] when none matches.
+     * the SEARCHED fields (all of it for an empty name), else the user's order with that very number,
+     * paged; [] when none matches.
      */
     @SuppressWarnings("unchecked")
     Object search(Call c) {
@@ -43,6 +44,11 @@ final class SearchEndpoints {
                     found.add(row);
                     break;
                 }
+            }
+        }
+        if (found.isEmpty()) { // a whole order number (a scanned code) finds its order outside the tab's list too
+            for (Store.Order o : store.visibleOrders(c.user)) {
+                if (o.ordernumber.equals(name)) found.add(base.progressRow(o));
             }
         }
         return Endpoints.map("billTableViews", Endpoints.page(found, c));

@@ -82,7 +82,8 @@ public class SearchActivityTest {
     public void aScannedCodeShowsItsProjectFromEachScanner() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertNull(scan(main, Activity.RESULT_CANCELED, null));
-        assertEquals(Arrays.asList("DSX100008"), orders(scan(main, Activity.RESULT_OK, "PCID=DSX100008")));
+        // DSX100001 has not started, so it is not in the first tab's list: its code finds it all the same.
+        assertEquals(Arrays.asList("DSX100001"), orders(scan(main, Activity.RESULT_OK, "PCID=DSX100001")));
         assertEquals("DSX100008", scan(Robolectric.buildActivity(ProjectProgressActivity.class).setup().get(),
                 Activity.RESULT_OK, "PCID=DSX100008").getStringExtra("content"));
         assertEquals("DSX100008", scan(Robolectric.buildActivity(SearchActivity.class).setup().get(),
