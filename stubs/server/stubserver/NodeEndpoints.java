@@ -152,7 +152,8 @@ final class NodeEndpoints {
      * E29: the supervisor passes (updateTyep "1") or rejects (updateTyep "2", reason in details)
      * the submitted current node, and the contractor is told. A pass waits for the external
      * auditors when the node has any, else completes the node; a re-review pass completes it.
-     * A reject keeps the reason as a reply and sends the node back to the contractor (调整中).
+     * A reject keeps the reason as a reply and sends the node back to the contractor, still running
+     * (a node 调整中 could not be opened from the lists to submit it again).
      */
     Object audit(Call c) {
         Order o = order(c);
@@ -179,7 +180,6 @@ final class NodeEndpoints {
             n.replies.add(0, reply);
             n.isSubmission = "0";
             n.auditStatus = "0";
-            o.state = "4";
         } else {
             throw new ApiError("400", "不支持的审核类型：" + type);
         }

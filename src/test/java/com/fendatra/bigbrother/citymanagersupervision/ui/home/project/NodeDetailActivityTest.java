@@ -142,6 +142,9 @@ public class NodeDetailActivityTest {
         NodeDetailActivity back = open("13800000007", "DSX100004", 2, "N22");
         assertEquals("提交", text(back, R.id.btn_pass));
         assertEquals("共有1个回复", text(back, R.id.tv_reply_count));
+        // Still running, so the lists let the contractor open it again (they refuse a node 调整中).
+        assertEquals("2", AppApi.Api().getProjectDetail("DSX100004").blockingFirst().getData()
+                .getBillTableViews().get(0).getBiNodeDetailsPolist().get(1).getNodeState());
     }
 
     @Test
