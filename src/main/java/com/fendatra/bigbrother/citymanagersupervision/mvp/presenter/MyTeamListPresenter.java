@@ -35,7 +35,7 @@ public class MyTeamListPresenter extends BasePresenter<MyTeamListModel, MyTeamLi
             @Override
             protected void onFailed(String errorMsg, String status) {
                 if (getView() != null) {
-                    getView().onFail(errorMsg, status);
+                    getView().onLoadListFail(errorMsg, status);
                 }
             }
 

@@ -44,13 +44,4 @@ public class MyTeamListFragment extends BaseListFragment<MyTeamListPresenter, My
     public ListParameter getListParameter() {
         return new ListParameter();
     }
-
-    /**
-     * The presenter reports a failed page here rather than to onLoadListFail: end the refresh and
-     * show the failure as the other lists do.
-     */
-    @Override
-    public void onFail(String code, Object error) {
-        onLoadListFail(code, error);
-    }
 }
