@@ -27,7 +27,7 @@ final class AssignEndpoints {
 
     /** E8: biNumber, comId -> {userViews: [{id, userPhotos, name, phone}]}, the company's supervisors. */
     Object supervisors(Call c) {
-        order(c.param("biNumber"));
+        base.order(c.param("biNumber"));
         List<Object> rows = new ArrayList<>();
         for (User u : supervisorsOf(c.param("comId"))) {
             rows.add(Endpoints.map("id", u.id, "userPhotos", store.url(u.userPhotos), "name", u.name, "phone", u.phone));
@@ -40,7 +40,7 @@ final class AssignEndpoints {
      * assigns an unassigned order to a supervisor of its company, who gets a message about it.
      */
     Object assign(Call c) {
-        Order o = order(c.param("biNumber"));
+        Order o = base.order(c.param("biNumber"));
         if (!c.user.id.equals(o.managerId)) throw new ApiError("400", "您不是该订单的城市经理，不能指派");
         if (!"3".equals(o.type) && !"5".equals(o.type)) throw new ApiError("400", "该订单不能指派");
         User assignee = store.user(o.assigneeId);
@@ -55,15 +55,9 @@ final class AssignEndpoints {
 
     /** E10: idorNumber -> {billTableView}: the assigned order's row with its assignee (name_, phone_). */
     Object result(Call c) {
-        Order o = order(c.param("idorNumber"));
+        Order o = base.order(c.param("idorNumber"));
         if (o.assigneeId == null) throw new ApiError("400", "该订单尚未指派");
         return Endpoints.map("billTableView", base.orderRow(o, "dname", "dphone_"));
-    }
-
-    private Order order(String number) {
-        Order o = store.order(number);
-        if (o == null) throw new ApiError("400", "订单不存在：" + number);
-        return o;
     }
 
     private List<User> supervisorsOf(String comId) {

@@ -152,6 +152,13 @@ final class Endpoints {
 
     // ---- helpers ----
 
+    /** The order with this number; an unknown one is answered with a message. */
+    Order order(String number) {
+        Order o = store.order(number);
+        if (o == null) throw new ApiError("400", "订单不存在：" + number);
+        return o;
+    }
+
     /** Fields shared by the order rows of E11 and E14; the leader keys differ in case. */
     Map<String, Object> orderRow(Order o, String leaderNameKey, String leaderPhoneKey) {
         User leader = store.user(o.leaderId);

@@ -105,8 +105,7 @@ final class MineEndpoints {
      * "2") with its details; the session user's messages about it are read from now on.
      */
     Object orderResult(Call c) {
-        Order o = store.order(c.param("idorNumber"));
-        if (o == null) throw new ApiError("400", "订单不存在");
+        Order o = base.order(c.param("idorNumber"));
         for (Message m : store.messages(c.user)) if (m.ordernumber.equals(o.ordernumber)) m.read = true;
         return map("billTableView", map("nistatus", o.assigneeId == null ? "2" : "1",
                 "ordernumber", o.ordernumber, "create_Time", Store.formatTime(o.createTime),

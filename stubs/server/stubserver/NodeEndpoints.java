@@ -41,7 +41,7 @@ final class NodeEndpoints {
 
     /** E17: nodeId, fId, idorNumber -> {biNodeDetailsView} for the session user. */
     Object detail(Call c) {
-        Order o = order(c);
+        Order o = base.order(c.param("idorNumber"));
         int index = index(o, c.param("fId"), c.param("nodeId"));
         Node n = store.node(o, index);
         List<FlowNode> flow = store.flow(o);
@@ -93,7 +93,7 @@ final class NodeEndpoints {
                     "launchTime", r.createTime, "endTime", r.endTime, "createTime", r.createTime,
                     "submitPeople", u.name, "submitPhone", u.phone, "name_", u.name, "phone_", u.phone,
                     "remark", r.remark, "jremark", r.remark, "easonsRevision", r.easonsRevision,
-                    "photos", urls(r.photos), "position", r.position, "latitude", r.latitude, "longitude", r.longitude));
+                    "photos", store.urls(r.photos), "position", r.position, "latitude", r.latitude, "longitude", r.longitude));
         }
         view.put("nodeModificationDetailsPo", records);
         return map("biNodeDetailsView", view);
@@ -101,7 +101,7 @@ final class NodeEndpoints {
 
     /** E18: flId, idorNumber -> {biNodeDetailsView: {buttonDisplay}}: "1" when the user may act on the node now. */
     Object buttonState(Call c) {
-        Order o = order(c);
+        Order o = base.order(c.param("idorNumber"));
         int index = index(o, c.param("flId"), "");
         boolean act = open(o, index) && !role(o, c.user).equals(NONE);
         return map("biNodeDetailsView", map("buttonDisplay", act ? "1" : "0"));
@@ -113,7 +113,7 @@ final class NodeEndpoints {
      * and the supervisor is told.
      */
     Object submit(Call c) {
-        Order o = order(c);
+        Order o = base.order(c.param("idorNumber"));
         int index = index(o, c.param("flId"), c.param("nodeId"));
         Node n = store.node(o, index);
         if (!open(o, index)) throw new ApiError("400", "该节点当前不能提交");
@@ -156,7 +156,7 @@ final class NodeEndpoints {
      * (a node 调整中 could not be opened from the lists to submit it again).
      */
     Object audit(Call c) {
-        Order o = order(c);
+        Order o = base.order(c.param("idorNumber"));
         int index = index(o, c.param("flId"), c.param("nodeId"));
         Node n = store.node(o, index);
         if (!open(o, index)) throw new ApiError("400", "该节点当前不能审核");
@@ -207,12 +207,6 @@ final class NodeEndpoints {
         o.updatedHoursAgo = 0;
     }
 
-    private Order order(Call c) {
-        Order o = store.order(c.param("idorNumber"));
-        if (o == null) throw new ApiError("400", "工单不存在：" + c.param("idorNumber"));
-        return o;
-    }
-
     /** The node's index (from 0) by its flId, checked against nodeId when one is given. */
     private int index(Order o, String flId, String nodeId) {
         List<FlowNode> flow = store.flow(o);
@@ -246,18 +240,6 @@ final class NodeEndpoints {
 
     private static Map<String, Object> person(String label, User u, String auditStatus, String time) {
         return map("username", label, "name_", u.name, "phone_", u.phone, "audit_status", auditStatus, "auditor_time", time);
-    }
-
-    /** Each comma-separated path made an absolute URL. */
-    private String urls(String photos) {
-        if (photos == null || photos.isEmpty()) return "";
-        StringBuilder sb = new StringBuilder();
-        for (String p : photos.split(",")) {
-            if (p.trim().isEmpty()) continue;
-            if (sb.length() > 0) sb.append(',');
-            sb.append(store.url(p.trim()));
-        }
-        return sb.toString();
     }
 
     private static double coordinate(String s) {

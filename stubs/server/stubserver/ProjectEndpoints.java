@@ -49,7 +49,7 @@ final class ProjectEndpoints {
 
     /** E16: Ordernumber -> {billTableViews: [the order's row, its current node's days, its nodes]}. */
     Object projectDetail(Call c) {
-        return map("billTableViews", Collections.singletonList(base.progressRow(order(c.param("Ordernumber")))));
+        return map("billTableViews", Collections.singletonList(base.progressRow(base.order(c.param("Ordernumber")))));
     }
 
     /** E21: comId -> {serviceCompanyView}. */
@@ -67,7 +67,7 @@ final class ProjectEndpoints {
         List<Object> rows = new ArrayList<>();
         for (Record r : Endpoints.page(all, c)) {
             Map<String, Object> row = map("launchTime", r.createTime, "createTime", r.createTime,
-                    "submitPeople", name(r.userId), "position", r.position, "photos", urls(r.photos),
+                    "submitPeople", name(r.userId), "position", r.position, "photos", store.urls(r.photos),
                     "easonsRevision", r.easonsRevision, "remark", r.remark);
             if (r.endTime > 0) row.put("endTime", r.endTime);
             rows.add(row);
@@ -135,18 +135,12 @@ final class ProjectEndpoints {
 
     // ---- helpers ----
 
-    private Order order(String number) {
-        Order o = store.order(number);
-        if (o == null) throw new ApiError("400", "订单不存在：" + number);
-        return o;
-    }
-
     /**
      * The nodes a list is for: the one whose flId is fId, else the one whose noId is nodeId, else
      * (both empty) every node of the order idorNumber.
      */
     private List<Node> nodes(Call c) {
-        Order o = order(c.param("idorNumber"));
+        Order o = base.order(c.param("idorNumber"));
         List<FlowNode> flow = store.flow(o);
         String fId = c.param("fId");
         String nodeId = c.param("nodeId");
@@ -172,14 +166,6 @@ final class ProjectEndpoints {
     private String name(String userId) {
         User u = store.user(userId);
         return u == null ? "" : u.name;
-    }
-
-    /** Comma-separated paths as comma-separated absolute URLs. */
-    private String urls(String paths) {
-        if (paths == null || paths.isEmpty()) return "";
-        List<String> list = new ArrayList<>();
-        for (String p : paths.split(",")) list.add(store.url(p.trim()));
-        return String.join(",", list);
     }
 
     private static String money(double value) {

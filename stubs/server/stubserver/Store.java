@@ -280,6 +280,16 @@ final class Store {
         return baseUrl + path;
     }
 
+    /** Comma-separated paths as comma-separated absolute URLs, blank entries left out. */
+    String urls(String paths) {
+        if (paths == null || paths.isEmpty()) return "";
+        List<String> list = new ArrayList<>();
+        for (String p : paths.split(",")) {
+            if (!p.trim().isEmpty()) list.add(url(p.trim()));
+        }
+        return String.join(",", list);
+    }
+
     static String formatTime(long millis) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(millis));
     }
