@@ -1,9 +1,11 @@
 package com.fendatra.bigbrother.citymanagersupervision;
 
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import java.io.File;
 import java.io.IOException;
@@ -37,6 +39,15 @@ public final class TestServer {
     public static void login(String phone, String password) {
         Hawk.put("hawk_session_id", AppApi.Api().login(phone, password, "1").blockingFirst().getData().getSid());
         Hawk.put("hawk_phone", phone);
+    }
+
+    /**
+     * A tap, then the main looper idles: ButterKnife takes no other tap, in this test or the next,
+     * until it has.
+     */
+    public static void tap(View view) {
+        assertTrue(view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static void waitFor(BooleanSupplier done) {

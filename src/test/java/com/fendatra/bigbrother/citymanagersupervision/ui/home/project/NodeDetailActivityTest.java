@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.fendatra.bigbrother.citymanagersupervision.TestServer.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -293,12 +294,6 @@ public class NodeDetailActivityTest {
 
     private static void confirm() {
         tap(tipDialog().findViewById(R.id.submit));
-    }
-
-    /** A tap, and the frame after it (a tapped button takes taps again from the next frame on). */
-    private static void tap(View view) {
-        assertTrue(view.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void type(Activity screen, int id, String text) {

@@ -2,6 +2,7 @@ package com.fendatra.bigbrother.citymanagersupervision.ui.home.project;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.fendatra.bigbrother.citymanagersupervision.TestServer.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,7 +12,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -58,12 +58,6 @@ public class ProjectDetailActivityTest {
         detail = Robolectric.buildActivity(ProjectDetailActivity.class,
                 new Intent().putExtra("idorNumber", "DSX100008")).setup().get();
         TestServer.waitFor(() -> "DSX100008".equals(text(detail, R.id.tv_order_no)));
-    }
-
-    /** A tap, then the main looper idles: ButterKnife takes no other tap until it has. */
-    static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The screen that a tap on {@code id} of {@code from} starts, created and shown. */
