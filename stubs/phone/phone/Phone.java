@@ -577,7 +577,7 @@ public class Phone {
         }
     }
 
-        /** The back key: goes to the showing dialog (cancels it when cancelable) or popup, else the activity. */
+    /** The back key: goes to the showing dialog (cancels it when cancelable) or popup, else the activity. */
     private void back() {
         Dialog d = dialog();
         PopupWindow p = popup();
