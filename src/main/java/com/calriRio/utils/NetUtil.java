@@ -56,6 +56,8 @@ public class NetUtil {
             // Output is read fully before waitFor so a full pipe buffer cannot stall the process;
             // exit status 0 means replies were received.
             int status = p.waitFor();
+            in.close();
+            p.destroy();
 
             if (status == 0) {
                 result = "success";

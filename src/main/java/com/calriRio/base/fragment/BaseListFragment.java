@@ -71,11 +71,13 @@ public abstract class BaseListFragment<P extends MvpPresenter, V extends MvpView
             @Override
             public void run() {
                 if (!(result instanceof List)) {
+                    mRefreshLayout.finishRefresh();
                     showEmptyView();
                     return;
                 }
                 final List datas = ((List) result);
                 if (datas == null || datas.size() == 0 && page == pageNo) {
+                    mRefreshLayout.finishRefresh();
                     showEmptyView();
                     return;
                 }
@@ -151,10 +153,9 @@ public abstract class BaseListFragment<P extends MvpPresenter, V extends MvpView
                 int dataSize = mAdapter.getItemCount() - mAdapter.getHeaderLayoutCount() - mAdapter.getFooterLayoutCount();
                 boolean isNetworkFail = "-1".equals(code) || "-11".equals(code) || "-11".equals(code);
                 if (page == pageNo) {
+                    mRefreshLayout.finishRefresh(false);
                     if (isNetworkFail) {
-                        if (dataSize > 0) {
-                            mRefreshLayout.finishRefresh(false);
-                        } else {
+                        if (dataSize == 0) {
                             showNetworkFailView(result.toString());
                         }
                         return;

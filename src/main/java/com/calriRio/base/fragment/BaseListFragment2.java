@@ -100,6 +100,7 @@ public abstract class BaseListFragment2<List_P extends MvpPresenter, List_V exte
                 // ended and load-more is closed.
                 if (data == null) {
                     if (page == pageNo) {
+                        mRefreshLayout.finishRefresh();
                         showEmptyView();
                     } else {
                         mRefreshLayout.finishLoadMoreWithNoMoreData();
@@ -110,6 +111,7 @@ public abstract class BaseListFragment2<List_P extends MvpPresenter, List_V exte
                 // An empty list only counts as "empty" on page 1. On a later page it falls through
                 // and ends load-more, because 0 < pageSize.
                 if (list.size() == 0 && page == pageNo) {
+                    mRefreshLayout.finishRefresh();
                     showEmptyView();
                     return;
                 }
@@ -204,10 +206,9 @@ public abstract class BaseListFragment2<List_P extends MvpPresenter, List_V exte
                 boolean isNetworkError = "-1".equals(code) || "-11".equals(code) || "-11".equals(code);
 
                 if (page == pageNo) {
+                    mRefreshLayout.finishRefresh(false);
                     if (isNetworkError) {
-                        if (itemCount > 0) {
-                            mRefreshLayout.finishRefresh(false);
-                        } else {
+                        if (itemCount == 0) {
                             showNetworkFailView(error.toString());
                         }
                     } else {

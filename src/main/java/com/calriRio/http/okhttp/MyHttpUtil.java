@@ -1,5 +1,6 @@
 package com.calriRio.http.okhttp;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.calriRio.utils.L;
@@ -99,6 +100,7 @@ public class MyHttpUtil {
                     }
                 } catch (Exception e) {
                     L.e(e.getMessage());
+                    if (normalModel != null) return; // onSuccess has run; its own failure is no failed request
                     errorModel = new SpecialModel();
                     errorModel.setCode(THE_SERVER_IS_BUSY_CODE+"");
                     errorModel.setMessage("服务器繁忙!");
@@ -178,7 +180,7 @@ public class MyHttpUtil {
                     }
                     log.append(key);
                     log.append('=');
-                    log.append(value);
+                    log.append(Uri.encode(value));
                 }
             }
             Request request = new Request.Builder().addHeader("Cookie", "JSESSIONID=" + getSid()).url(log.toString()).build();

@@ -76,7 +76,7 @@ public class SystemMessageBean implements Serializable {
      * outer instance. Like the outer class, it keeps every field as a String and does no checks or
      * conversion in any accessor.
      */
-    public static class BillTableViewsBean {
+    public static class BillTableViewsBean implements Serializable {
 
         private String addId;
         private String orderno;

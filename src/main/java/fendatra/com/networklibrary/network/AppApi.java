@@ -57,7 +57,7 @@ public class AppApi {
     }
 
     public static String getBaseUrl() {
-        return "http://prod-server.example/dashixiong/";       // 正式环境
+        return "https://prod-server.example/dashixiong/";       // 正式环境
     }
 
     public static String getDebugBaseUrl() {

@@ -84,7 +84,7 @@ public class CityFragment extends BaseListFragment<PACAddressPresenter, PACAddre
                     finish();
                 }else{
                     Bundle bundle = new Bundle();
-                    bundle.getInt(ProvinceFragment.GET_WHAT, mParam1);
+                    bundle.putInt(ProvinceFragment.GET_WHAT, mParam1);
                     bundle.putSerializable(CityFragment.SelectAddressBean_S, mSelectAddressBean);
                     // The request code GET_ADDRESS is matched in onActivityResult to pass the area
                     // result up.

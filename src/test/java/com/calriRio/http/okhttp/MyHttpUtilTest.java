@@ -46,6 +46,14 @@ public class MyHttpUtilTest {
         assertEquals("200", ok.getCode());
         assertTrue(ok.getResponse().contains("城市管理督导平台全新上线"));
 
+        String search = base + "api/ec/BillTable/v1/billTables/getSerachNew.do";
+        MyHttpUtil.getInstance().url(search).add("type", "2").add("page", "1").add("pageSize", "10")
+                .add("name", "便利店").doGet(callback);
+        assertTrue(((NormalModel) await()).getResponse().contains("好邻居便利店"));
+        MyHttpUtil.getInstance().url(search).add("type", "2").add("page", "1").add("pageSize", "10")
+                .add("name", "便利店&超市").doGet(callback);
+        assertTrue(((NormalModel) await()).getResponse().contains("\"billTableViews\":[]"));
+
         MyHttpUtil.getInstance().url(base + "storeadmin/biz/ou/user/v1/user/login.htm")
                 .add("phone", "13800000001").add("password", "654321").doPost(callback);
         SpecialModel refused = (SpecialModel) await();

@@ -53,6 +53,8 @@ public class GetOrderInfoParams implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
 
+        dest.writeString(this.qty);
+        dest.writeString(this.id);
         dest.writeString(this.qrty);
         dest.writeString(this.skuId);
     }
@@ -70,6 +72,8 @@ public class GetOrderInfoParams implements Parcelable {
     };
 
     protected GetOrderInfoParams(Parcel in) {
+        this.qty = in.readString();
+        this.id = in.readString();
         this.qrty = in.readString();
         this.skuId = in.readString();
     }

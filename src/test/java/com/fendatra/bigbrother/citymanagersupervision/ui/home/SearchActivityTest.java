@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -73,6 +74,9 @@ public class SearchActivityTest {
         // Nothing matches: an empty list, not an error.
         SearchResultActivity results = Robolectric.buildActivity(SearchResultActivity.class, again).setup().get();
         TestServer.waitFor(() -> results.findViewById(R.id.view_empty).getVisibility() == View.VISIBLE);
+        SwipeRefreshLayout refresh = results.findViewById(R.id.refreshLayout);
+        TestServer.pull(refresh);
+        TestServer.waitFor(() -> !refresh.isRefreshing()); // the empty answer ends the pull too
         ((View) history.getParent()).findViewById(R.id.tv_clean).performClick();
         assertEquals(0, history.getAdapter().getItemCount());
         assertFalse(Hawk.contains("1"));
