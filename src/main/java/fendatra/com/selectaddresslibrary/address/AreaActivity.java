@@ -33,7 +33,7 @@ public class AreaActivity extends BaseActivity {
         if (mSelectAddressBean != null){
             setTitle(mSelectAddressBean.getCity());
             // The city id is the parent of the area list, so this bean must already hold a city.
-            getSupportFragmentManager().beginTransaction().add(R.id.fragment, AreaFragment.newInstance(getWhat,mSelectAddressBean.getCity_id(),mSelectAddressBean)).commit();
+            if (savedInstanceState == null) getSupportFragmentManager().beginTransaction().add(R.id.fragment, AreaFragment.newInstance(getWhat,mSelectAddressBean.getCity_id(),mSelectAddressBean)).commit();
         }
     }
 }

@@ -34,7 +34,7 @@ public class CityActivity extends BaseActivity {
             setTitle(mSelectAddressBean.getProvince());
             // The province id is the parent of the city list. Nothing is shown if the bean is
             // missing.
-            getSupportFragmentManager().beginTransaction().add(R.id.fragment, CityFragment.newInstance(getWhat,mSelectAddressBean.getProvince_id(),mSelectAddressBean)).commit();
+            if (savedInstanceState == null) getSupportFragmentManager().beginTransaction().add(R.id.fragment, CityFragment.newInstance(getWhat,mSelectAddressBean.getProvince_id(),mSelectAddressBean)).commit();
         }
     }
 }

@@ -30,6 +30,6 @@ public class ProvinceActivity extends BaseActivity {
     protected void init(Bundle savedInstanceState) {
         setTitle("选择地址");
         // The empty parent id and the fresh bean start the chain at the top level.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment, ProvinceFragment.newInstance(getWhat,"",new SelectAddressBean())).commit();
+        if (savedInstanceState == null) getSupportFragmentManager().beginTransaction().add(R.id.fragment, ProvinceFragment.newInstance(getWhat,"",new SelectAddressBean())).commit();
     }
 }

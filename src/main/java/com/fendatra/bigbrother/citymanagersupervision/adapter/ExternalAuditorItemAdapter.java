@@ -46,11 +46,9 @@ public class ExternalAuditorItemAdapter extends BaseQuickAdapter<ExternalAuditor
         }
 
         String createTime = StringUtil.ifNullReplace(item.getCreateTime(), "");
-        // The time is left untouched when empty, so a recycled row can keep an older time; a
-        // non-numeric value throws NumberFormatException.
-        if (!TextUtils.isEmpty(createTime)) {
-            helper.setText(R.id.tv_time, TimeUtils.getTime(Long.parseLong(createTime)));
-        }
+        // An empty time shows as empty text, not a recycled row's time; a non-numeric value
+        // throws NumberFormatException.
+        helper.setText(R.id.tv_time, TextUtils.isEmpty(createTime) ? "" : TimeUtils.getTime(Long.parseLong(createTime)));
 
         helper.setText(R.id.tv_name, item.getName_());
         helper.setText(R.id.tv_phone, item.getPhone_());
@@ -69,8 +67,7 @@ public class ExternalAuditorItemAdapter extends BaseQuickAdapter<ExternalAuditor
         }
 
         int position = helper.getAdapterPosition();
-        // The last row hides view1 and gets a 20dp bottom margin. Other rows do not reset the
-        // margin, so a recycled former last row keeps it.
+        // The last row hides view1 and gets a 20dp bottom margin; other rows have none.
         if(position == mData.size()-1){
             helper.setGone(R.id.view1, false);
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) llRoot.getLayoutParams();
@@ -78,6 +75,7 @@ public class ExternalAuditorItemAdapter extends BaseQuickAdapter<ExternalAuditor
             llRoot.setLayoutParams(params);
         }else{
             helper.setGone(R.id.view1, true);
+            ((RecyclerView.LayoutParams) llRoot.getLayoutParams()).bottomMargin = 0;
         }
     }
 }

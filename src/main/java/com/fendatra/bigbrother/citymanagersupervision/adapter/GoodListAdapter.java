@@ -9,6 +9,8 @@ import com.fendatra.bigbrother.citymanagersupervision.R;
 
 import fendatra.com.networklibrary.entity.GoodListBean;
 
+import java.math.BigDecimal;
+
 /**
  * 材料列表Adapter
  */
@@ -24,9 +26,9 @@ public class GoodListAdapter extends BaseQuickAdapter<GoodListBean.MaterielViews
         helper.setText(R.id.tv_good_name, item.getMaterielName());
         helper.setText(R.id.tv_good_price, "单价：¥" + item.getPrice());
         helper.setText(R.id.tv_good_num, "总数量：" + item.getMaterielCount());
-        // Total is price times count as doubles, for example 2.5 × 4 = 10.0; a null or non-numeric
-        // value throws while binding.
-        helper.setText(R.id.tv_good_total_price, "总价：¥" + (Double.valueOf(item.getPrice()) * Double.valueOf(item.getMaterielCount())));
+        // Total is price times count as decimals, for example 2.50 × 4 = 10.00; a null or
+        // non-numeric value throws while binding.
+        helper.setText(R.id.tv_good_total_price, "总价：¥" + new BigDecimal(item.getPrice()).multiply(new BigDecimal(item.getMaterielCount())));
 
         GlideImageLoader.create((ImageView) helper.getView(R.id.iv_icon))
                 .loadImage(item.getPhotos(), R.drawable.default_image);

@@ -64,6 +64,7 @@ public class HomeNewOrderAdapter extends BaseQuickAdapter<CommonBean.BillTableVi
         helper.setText(R.id.tv_service_address, item.getServiceaddress());//服务地址
 
         TextView tvAssign = helper.getView(R.id.tv_city_manager);
+        helper.setText(R.id.tv_assign_person_phone, "");
         String type = item.getType();
         // Only types 3 and 5 can be assigned: status "2" enables the assign button, and "1" shows
         // the assignee and disables it.
@@ -90,8 +91,7 @@ public class HomeNewOrderAdapter extends BaseQuickAdapter<CommonBean.BillTableVi
                 } else {
                     tvAssign.setText(name_2);
                 }
-                // The assignee phone is only set in this branch, so other rows can keep a recycled
-                // value.
+                // The assignee phone is only set in this branch; other rows have it cleared above.
                 helper.setText(R.id.tv_assign_person_phone, phone_);
                 helper.setTextColor(R.id.tv_city_manager, mContext.getResources().getColor(R.color.title_text_color));
             }

@@ -28,10 +28,12 @@ public class NodeAdapter extends BaseQuickAdapter<NodeListBean, BaseViewHolder> 
         holder.setText(R.id.node_name, entity.getNo_Name());
 
         String nodeState = entity.getNodeState();
+        // A recycled row may still show another row's timeline piece.
+        holder.setGone(R.id.ll_state1, false).setGone(R.id.ll_state2, false).setGone(R.id.ll_state3, false).setGone(R.id.ll_state4, false);
         //流程节点的类型 当前流程节点 Yes No
 
         if ("1".equals(entity.getIsCurrentNode())) { //当前流程节点
-            // A current node hides ll_state2 when it is the only row or the last row, and
+            // A current node shows ll_state2 when it is the only row or the last row, and
             // ll_state1 otherwise; ll_state4 and ll_state3 play the same roles for other nodes.
             if (mData.size() == 1) {
                 holder.setGone(R.id.ll_state2, true);

@@ -31,8 +31,8 @@ public class NodeCheckPersonAdapter extends BaseQuickAdapter<NodeDetailBean.BiNo
         holder.setText(R.id.tv_node_commit_phone, item.getPhone_());
         // A null audit time is shown as an empty string instead of being passed on as null.
         holder.setText(R.id.tv_node_commit_time, StringUtil.ifNullReplace(item.getAuditor_time(), ""));
-        // Only status "2" sets a colour, so a recycled row can keep the yellow colour after it is
-        // rebound with another status.
+        // Only status "2" is yellow; the others keep the layout's colour.
+        holder.setTextColor(R.id.tv_node_commit_state, mContext.getResources().getColor(R.color.gradColor6));
         if ("1".equals(item.getAudit_status())) {
             holder.setText(R.id.tv_node_commit_state, "已提交");
         } else if ("2".equals(item.getAudit_status())) {

@@ -28,21 +28,14 @@ public class ProjectModificationRecordListAdapter extends BaseQuickAdapter<Modif
     @Override
     protected void convert(BaseViewHolder holder, final ModificationRecordBean.NodeModificationDetailsViewsBean item) {
 
-        // Null times become "", and empty times are skipped, so those views keep their layout or
-        // recycled text.
+        // Null times become "", and empty times show as empty text, not a recycled row's time.
         String launchTime = StringUtil.ifNullReplace(item.getLaunchTime(), "");
         String endTime = StringUtil.ifNullReplace(item.getEndTime(), "");
         String createTime = StringUtil.ifNullReplace(item.getCreateTime(), "");
 
-        if (!TextUtils.isEmpty(launchTime)) {
-            holder.setText(R.id.tv_begin_time, DataUtil.stampToDate(launchTime));
-        }
-        if (!TextUtils.isEmpty(endTime)) {
-            holder.setText(R.id.tv_end_time, DataUtil.stampToDate(endTime));
-        }
-        if (!TextUtils.isEmpty(createTime)) {
-            holder.setText(R.id.tv_submit_time, DataUtil.stampToDate(createTime));
-        }
+        holder.setText(R.id.tv_begin_time, TextUtils.isEmpty(launchTime) ? "" : DataUtil.stampToDate(launchTime));
+        holder.setText(R.id.tv_end_time, TextUtils.isEmpty(endTime) ? "" : DataUtil.stampToDate(endTime));
+        holder.setText(R.id.tv_submit_time, TextUtils.isEmpty(createTime) ? "" : DataUtil.stampToDate(createTime));
         holder.setText(R.id.tv_submit_person, item.getSubmitPeople());
         holder.setText(R.id.tv_address, item.getPosition());
         // Taps on the address go to the adapter's child click listener, set up by the owner.

@@ -8,6 +8,8 @@ import com.shun.baseutilslibrary.network.entity.BaseEntity;
 import fendatra.com.networklibrary.entity.ProjectDetailBean;
 import fendatra.com.networklibrary.network.MyHttpObserver;
 
+import java.util.List;
+
 /**
  * Presenter that loads a project's detail.
  */
@@ -26,8 +28,9 @@ public class ProjectDetailPresenter extends BasePresenter<ProjectDetailModel, Pr
             protected void onSuccessful(BaseEntity<ProjectDetailBean> response) {
                 if (getView() != null) {
                     // Only the first entry of the bill table views is passed on; an empty list
-                    // throws instead of reaching the view.
-                    getView().onSuccess(response.getStatusCode(),response.getData().getBillTableViews().get(0));
+                    // passes null.
+                    List<ProjectDetailBean.BillTableViewsBean> views = response.getData().getBillTableViews();
+                    getView().onSuccess(response.getStatusCode(), views.isEmpty() ? null : views.get(0));
                 }
             }
 

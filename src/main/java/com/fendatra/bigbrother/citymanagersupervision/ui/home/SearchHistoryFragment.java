@@ -66,8 +66,7 @@ public class SearchHistoryFragment extends BaseFragment implements BaseQuickAdap
     }
 
     /**
-     * Toggles s in the stored list: a term already present is removed and the method returns
-     * before put, so that removal is never saved.
+     * Adds s to the stored list; a term already present moves to the end.
      */
     public void saveData(String s,String tabId) {
         mListData = Hawk.get(tabId);
@@ -78,7 +77,7 @@ public class SearchHistoryFragment extends BaseFragment implements BaseQuickAdap
         for (int i = 0; i < mListData.size(); i++) {
             if (s.equals(mListData.get(i))){
                 mListData.remove(mListData.get(i));
-                return;
+                break;
             }
         }
             // New terms go to the end, so the list is oldest first.

@@ -26,7 +26,7 @@ public class NewOrderActivity extends BaseActivity {
     @Override
     protected void init(Bundle savedInstanceState) {
         setTitle("新任务列表");
-        // Added on every init; if init runs again on recreation, a second fragment is stacked.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment,HomeNewOrderFragment.newInstance(HomeNewOrderFragment.MORE_TYPE,"")).commit();
+        // A recreated activity gets its fragment back from the saved state.
+        if (savedInstanceState == null) getSupportFragmentManager().beginTransaction().add(R.id.fragment,HomeNewOrderFragment.newInstance(HomeNewOrderFragment.MORE_TYPE,"")).commit();
     }
 }

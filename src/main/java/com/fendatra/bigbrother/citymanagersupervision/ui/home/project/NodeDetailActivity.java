@@ -304,8 +304,10 @@ public class NodeDetailActivity extends BaseMvpActivity<NodeDetailPresenter, Nod
             etReason.setText(jremark);
             if (!TextUtils.isEmpty(photos)) {
                 // Saved photos come back as one comma-separated string. A string without a comma
-                // is one photo. These entries are added to what mPhotoList already holds, and the
-                // grid is then filled from that list.
+                // is one photo. These entries replace what mPhotoList held (a reload after the edit
+                // screen), and the grid is then filled from that list.
+                mPhotoList.clear();
+                selectList.clear();
                 if (photos.contains(",")) {
                     String[] split = photos.split(",");
                     if (split.length > 0) {

@@ -1,6 +1,5 @@
 package com.fendatra.bigbrother.citymanagersupervision.ui.home.project;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.widget.NestedScrollView;
 import android.view.View;
@@ -19,6 +18,8 @@ import com.fendatra.bigbrother.citymanagersupervision.mvp.contract.NodeListContr
 import com.fendatra.bigbrother.citymanagersupervision.mvp.presenter.NodeListPresenter;
 
 import java.util.ArrayList;
+
+import fendatra.com.networklibrary.entity.NodeListBean;
 
 /**
  * Shows the node list without refresh or paging, and opens the detail screen when a row is tapped.
@@ -94,11 +95,19 @@ public class NodeListFragment extends BaseListFragment<NodeListContract.Presente
     }
 
     /**
-     * Every row opens the same NodeDetailActivity; the row position is not passed on.
+     * Each row opens NodeDetailActivity with its node, as the project detail's node list does.
      */
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        startActivity(new Intent(mContext,NodeDetailActivity.class));
+        NodeListBean item = (NodeListBean) adapter.getItem(position);
+        Bundle bundle = new Bundle();
+        bundle.putString("nodeId", item.getNoId());
+        bundle.putString("fId", item.getFlId());
+        bundle.putString("idorNumber", item.getBiNumber());
+        bundle.putString("title", item.getTitle());
+        bundle.putString("noState", item.getNode_state());
+        bundle.putString("noStateNum", item.getNodeState());
+        startActivity(bundle, NodeDetailActivity.class);
     }
 
     /**

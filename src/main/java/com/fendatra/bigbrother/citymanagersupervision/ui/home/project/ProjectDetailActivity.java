@@ -110,15 +110,14 @@ public class ProjectDetailActivity extends BaseMvpActivity<ProjectDetailPresente
     @BindView(R.id.tv_progress)
     TextView tvProgress;
     /**
-     * Holds the last bean delivered to onSuccess. The click handlers read it without a null check,
-     * so a tap before the first successful load would throw.
+     * Holds the last bean delivered to onSuccess; null until the first successful load, and the
+     * click handlers do nothing until then.
      */
     private ProjectDetailBean.BillTableViewsBean mBillTableViewsBean;
     private String mOrderNumber;
     /**
      * Index of the node marked current, or -1 when none is marked. It is recomputed on each node
-     * tap, but never reset, so a value from an earlier list can remain when the new list has no
-     * current node.
+     * tap.
      */
     private int mPosition = -1;
     /** False until onCreate's call of loadData has passed: the first load is onResume's. */
@@ -197,12 +196,16 @@ public class ProjectDetailActivity extends BaseMvpActivity<ProjectDetailPresente
 
     /**
      * The data is cast to this bean type without a check, so the presenter must deliver this type
-     * for every tag. A null result leaves the old screen as it was.
+     * for every tag. A null result (no order in the answer) leaves the old screen as it was, or
+     * shows the empty view when nothing has loaded yet.
      */
     @Override
     public void onSuccess(String tag, Object data) {
+        if (data == null) {
+            if (mBillTableViewsBean == null) showEmptyView();
+            return;
+        }
         mBillTableViewsBean = (ProjectDetailBean.BillTableViewsBean) data;
-        if (mBillTableViewsBean == null) return;
         hideTipView();
         rlGoProfile.setVisibility(View.VISIBLE);
         LinearLayoutManager manager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
@@ -277,6 +280,7 @@ public class ProjectDetailActivity extends BaseMvpActivity<ProjectDetailPresente
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 NodeListBean item = (NodeListBean) adapter.getItem(position);
                 // find the index of the current node
+                mPosition = -1;
                 for (int i = 0; i < adapter.getData().size(); i++) {
                     NodeListBean node = (NodeListBean) adapter.getData().get(i);
                     if (node != null && "1".equals(node.getIsCurrentNode())) {
@@ -318,10 +322,11 @@ public class ProjectDetailActivity extends BaseMvpActivity<ProjectDetailPresente
     }
 
     /**
-     * Every case reads mBillTableViewsBean, so it assumes onSuccess has already run.
+     * Every case reads mBillTableViewsBean, so a tap before the first load does nothing.
      */
     @OnClick({R.id.tv_assign_person_phone, R.id.tv_order_no, R.id.tv_order_person_phone, R.id.tv_responsible_person_phone, R.id.tv_service_provider, R.id.tv_service_address})
     public void onViewClicked(View view) {
+        if (mBillTableViewsBean == null) return;
         Bundle bundle = new Bundle();
         switch (view.getId()) {
             case R.id.tv_order_no:

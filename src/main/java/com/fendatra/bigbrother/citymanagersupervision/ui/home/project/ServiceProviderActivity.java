@@ -125,11 +125,11 @@ public class ServiceProviderActivity extends BaseMvpActivity<ServiceProviderPres
     @OnClick({R.id.tv_Phone, R.id.tv_address})
     public void onViewClicked(View view) {
         Bundle bundle = new Bundle();
+        // mBean stays null until onSuccess has run with data; a tap before then does nothing.
+        if (mBean == null) return;
 
         switch (view.getId()) {
             case R.id.tv_Phone:
-                // mBean stays null until onSuccess has run with data, so a tap before then throws
-                // a NullPointerException.
                 callPhone(mBean.getPhone_());
                 break;
             case R.id.tv_address:

@@ -45,8 +45,13 @@ public class ProjectProgressActivity extends BaseActivity {
         llSearch.setFocusableInTouchMode(true);
         // MORE_TYPE turns on refresh and load-more and gives a page size of 10 in
         // ProjectProgressFragment.
-        mProjectProgressFragment = ProjectProgressFragment.newInstance(ProjectProgressFragment.MORE_TYPE, ProjectProgressFragment2.AGING_REMIND);
-        getSupportFragmentManager().beginTransaction().add(R.id.project_progress_tab_fragment, mProjectProgressFragment).commit();
+        // A recreated activity gets its fragment back from the saved state.
+        if (bundle != null) {
+            mProjectProgressFragment = (ProjectProgressFragment) getSupportFragmentManager().findFragmentById(R.id.project_progress_tab_fragment);
+        } else {
+            mProjectProgressFragment = ProjectProgressFragment.newInstance(ProjectProgressFragment.MORE_TYPE, ProjectProgressFragment2.AGING_REMIND);
+            getSupportFragmentManager().beginTransaction().add(R.id.project_progress_tab_fragment, mProjectProgressFragment).commit();
+        }
         ivScan.setOnClickListener(v -> startForResult(null, SCAN_CODE_REQUEST, CaptureActivity.class));
     }
 

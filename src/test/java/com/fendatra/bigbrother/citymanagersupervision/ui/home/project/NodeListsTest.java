@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
@@ -81,6 +82,14 @@ public class NodeListsTest {
         list(GoodListActivity.class, "DSX100008-3", "N13", 3);
         // one initiator and the two auditors he invited
         assertEquals(3, ((List) row(list(ExternalAuditorActivity.class, "DSX100012-4", "N14", 1), 0)).size());
+    }
+
+    @Test
+    public void aRecreatedRecordScreenHoldsOneList() {
+        ActivityController<ProjectModificationRecordListActivity> screen = Robolectric.buildActivity(ProjectModificationRecordListActivity.class,
+                new Intent().putExtra("fId", "DSX100008-3").putExtra("idorNumber", "DSX100008").putExtra("nodeId", "N13")).setup();
+        screen.recreate();
+        assertEquals(1, screen.get().getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.fragment).count());
     }
 
     @Test

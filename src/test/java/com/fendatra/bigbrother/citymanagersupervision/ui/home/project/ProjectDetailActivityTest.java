@@ -1,6 +1,7 @@
 package com.fendatra.bigbrother.citymanagersupervision.ui.home.project;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.fendatra.bigbrother.citymanagersupervision.TestServer.tap;
 import static org.robolectric.Shadows.shadowOf;
@@ -95,15 +96,23 @@ public class ProjectDetailActivityTest {
     public void tappingTheFailureViewLoadsAgain() {
         Retrofit2Manager.Companion.getInstance().setBaseUrl("http://127.0.0.1:1/dashixiong/");
         AppApi.resetApi();
+        ServiceProviderActivity provider;
         try {
             detail = Robolectric.buildActivity(ProjectDetailActivity.class,
                     new Intent().putExtra("idorNumber", "DSX100008")).setup().get();
             View failed = detail.findViewById(R.id.view_network_fail);
             TestServer.waitFor(() -> failed.getVisibility() == View.VISIBLE);
+            provider = Robolectric.buildActivity(ServiceProviderActivity.class, new Intent().putExtra("comId", "C01")).setup().get();
+            TestServer.waitFor(() -> provider.findViewById(R.id.view_network_fail).getVisibility() == View.VISIBLE);
         } finally {
             Retrofit2Manager.Companion.getInstance().setBaseUrl(System.getProperty("app.base.url"));
             AppApi.resetApi();
         }
+        // Nothing loaded: taps on the order's or the company's fields do nothing.
+        tap(detail.findViewById(R.id.tv_order_no));
+        tap(provider.findViewById(R.id.tv_Phone));
+        assertNull(shadowOf(detail).getNextStartedActivity());
+        assertNull(shadowOf(provider).getNextStartedActivity());
         tap(detail.findViewById(R.id.view_network_fail));
         TestServer.waitFor(() -> "DSX100008".equals(text(detail, R.id.tv_order_no)));
         assertEquals(View.GONE, detail.findViewById(R.id.view_loading).getVisibility());

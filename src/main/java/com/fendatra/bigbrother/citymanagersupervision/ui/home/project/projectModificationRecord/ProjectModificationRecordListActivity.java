@@ -34,8 +34,8 @@ public class ProjectModificationRecordListActivity extends BaseActivity {
     @Override
     protected void init(Bundle savedInstanceState) {
         setTitle("修改记录");
-        // The fragment is added on every init, and no existing-instance check is made here.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment,
+        // A recreated activity gets its fragment back from the saved state.
+        if (savedInstanceState == null) getSupportFragmentManager().beginTransaction().add(R.id.fragment,
                 ProjectModificationRecordListFragment.newInstance(mNodeId,mFid,mIdorNumber,mBiNodeDetailsView))
                 .commit();
     }
