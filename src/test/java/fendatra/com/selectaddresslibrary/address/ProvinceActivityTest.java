@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -17,7 +18,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+
+import java.util.Arrays;
 
 import fendatra.com.selectaddresslibrary.R;
 
@@ -52,6 +56,18 @@ public class ProvinceActivityTest {
         TestServer.waitFor(area::isFinishing);
         assertEquals("{\"province\":\"广东省\",\"province_id\":\"440000\",\"city\":\"东莞市\",\"city_id\":\"441900\","
                 + "\"area\":\"不详\"}", result(area));
+    }
+
+    @Test
+    public void eachRecreatedScreenHoldsOneList() {
+        TestServer.login("13800000001", "123456");
+        ActivityController<ProvinceActivity> province = Robolectric.buildActivity(ProvinceActivity.class).setup();
+        ActivityController<CityActivity> city = Robolectric.buildActivity(CityActivity.class, tapRow(province.get(), "广东省").intent).setup();
+        ActivityController<AreaActivity> area = Robolectric.buildActivity(AreaActivity.class, tapRow(city.get(), "广州市").intent).setup();
+        for (ActivityController<? extends FragmentActivity> screen : Arrays.asList(province, city, area)) {
+            screen.recreate();
+            assertEquals(1, screen.get().getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.fragment).count());
+        }
     }
 
     /** Waits for the screen's list, taps the row of that name; returns what it started for a result. */

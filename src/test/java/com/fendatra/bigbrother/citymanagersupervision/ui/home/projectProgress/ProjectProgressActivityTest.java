@@ -42,4 +42,15 @@ public class ProjectProgressActivityTest {
         }
         assertEquals(10, orders.size());
     }
+
+    @Test
+    public void aRecreatedScreenHoldsOneListThatStillLoads() {
+        TestServer.login("13800000001", "123456");
+        ActivityController<ProjectProgressActivity> controller = Robolectric.buildActivity(ProjectProgressActivity.class).setup();
+        controller.recreate();
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getId() == R.id.project_progress_tab_fragment).count());
+        RecyclerView list = controller.get().findViewById(R.id.recyclerView);
+        TestServer.waitFor(() -> list.getAdapter().getItemCount() == 10);
+    }
 }
