@@ -32,10 +32,11 @@ public class MessageCenterActivity extends BaseActivity {
     @Override
     protected void init(Bundle savedInstanceState) {
         setTitle("消息中心");
-        // Uses add, not replace, so on recreation a second fragment may be stacked if init runs
-        // again.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment,
-                MessageCenterListFragment.newInstance("", "")).commit();
+        // Added only on first creation; on recreation the fragment manager restores the list.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment,
+                    MessageCenterListFragment.newInstance("", "")).commit();
+        }
     }
 
     @Override

@@ -25,9 +25,12 @@ public class MessageHistoryActivity extends BaseActivity {
     @Override
     protected void init(Bundle savedInstanceState) {
         setTitle("消息历史");
-        // The fragment is added, not replaced, with empty arguments.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment,
-                MessageHistoryListFragment.newInstance("", "")).commit();
+        // The fragment is added, with empty arguments, only on first creation; on recreation the
+        // fragment manager restores it.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment,
+                    MessageHistoryListFragment.newInstance("", "")).commit();
+        }
     }
 
     @Override

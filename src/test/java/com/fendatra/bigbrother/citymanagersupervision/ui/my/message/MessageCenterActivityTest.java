@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -73,5 +75,25 @@ public class MessageCenterActivityTest {
         TestServer.waitFor(() -> history.findViewById(R.id.view_empty).getVisibility() == View.VISIBLE);
         assertEquals("暂无历史消息", MineFragmentTest.text(history.getWindow().getDecorView(), R.id.tv_empty_tip));
         assertEquals(0, ((RecyclerView) history.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void recreatedScreensKeepOneListEach() {
+        TestServer.login("13800000003", "123456");
+        ActivityController<MessageCenterActivity> center = Robolectric.buildActivity(MessageCenterActivity.class).setup();
+        center.recreate();
+        assertEquals(1, lists(center.get(), MessageCenterListFragment.class));
+        ActivityController<MessageHistoryActivity> history = Robolectric.buildActivity(MessageHistoryActivity.class).setup();
+        history.recreate();
+        assertEquals(1, lists(history.get(), MessageHistoryListFragment.class));
+    }
+
+    /** How many fragments of that type the screen holds. */
+    public static int lists(FragmentActivity screen, Class<?> type) {
+        int n = 0;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) n++;
+        }
+        return n;
     }
 }
