@@ -19,11 +19,14 @@ public class MyTeamActivity extends BaseActivity {
     @Override
     protected void init(Bundle savedInstanceState) {
         setTitle("我的团队");
-        initFragment();
+        // On recreation the fragment manager restores the list fragment.
+        if (savedInstanceState == null) {
+            initFragment();
+        }
     }
 
     private void initFragment() {
-        // The fragment is added unconditionally each time init runs.
+        // Adds the list fragment; init calls this only on first creation.
         getSupportFragmentManager().beginTransaction()
                 .add(R.id.fragment, MyTeamListFragment.newInstance("", ""))
                 .commit();

@@ -9,12 +9,14 @@ import android.support.v7.widget.RecyclerView;
 import com.fendatra.bigbrother.citymanagersupervision.R;
 import com.fendatra.bigbrother.citymanagersupervision.TestServer;
 import com.fendatra.bigbrother.citymanagersupervision.ui.my.MineFragmentTest;
+import com.fendatra.bigbrother.citymanagersupervision.ui.my.message.MessageCenterActivityTest;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -44,5 +46,13 @@ public class MyTeamActivityTest {
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13800000005", dial.getDataString());
+    }
+
+    @Test
+    public void recreatedScreenKeepsOneList() {
+        TestServer.login("13800000003", "123456");
+        ActivityController<MyTeamActivity> team = Robolectric.buildActivity(MyTeamActivity.class).setup();
+        team.recreate();
+        assertEquals(1, MessageCenterActivityTest.lists(team.get(), MyTeamListFragment.class));
     }
 }
