@@ -19,7 +19,10 @@ public class StatisticsSummaryActivity extends BaseActivity {
     @Override
     protected void init(Bundle savedInstanceState) {
         setTitle("汇总");
-        initFragment();
+        // On recreation the fragment manager restores the list fragment.
+        if (savedInstanceState == null) {
+            initFragment();
+        }
     }
 
     private void initFragment() {

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.fendatra.bigbrother.citymanagersupervision.R;
 import com.fendatra.bigbrother.citymanagersupervision.TestServer;
+import com.fendatra.bigbrother.citymanagersupervision.ui.my.message.MessageCenterActivityTest;
 import com.shun.baseutilslibrary.network.retrofit.Retrofit2Manager;
 
 import org.junit.After;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.net.InetAddress;
 import java.net.ServerSocket;
@@ -45,5 +47,13 @@ public class StatisticsSummaryActivityTest {
         View fail = summary.findViewById(R.id.view_network_fail);
         TestServer.waitFor(() -> fail.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, summary.findViewById(R.id.view_loading).getVisibility());
+    }
+
+    @Test
+    public void recreatedScreenKeepsOneList() {
+        TestServer.login("13800000001", "123456");
+        ActivityController<StatisticsSummaryActivity> summary = Robolectric.buildActivity(StatisticsSummaryActivity.class).setup();
+        summary.recreate();
+        assertEquals(1, MessageCenterActivityTest.lists(summary.get(), StatisticsSummaryListFragment.class));
     }
 }
