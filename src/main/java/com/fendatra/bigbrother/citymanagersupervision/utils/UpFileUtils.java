@@ -32,6 +32,7 @@ public class UpFileUtils {
     private List<LocalMedia> mLocalMediaList;
     private int mPictureSize;
     private int mErrorTipTime;
+    private String mErrorMsg;
     private UpFileDataListener mDataListener;
     private List<String> mRemoteUrlList = new ArrayList<>();
 
@@ -91,7 +92,8 @@ public class UpFileUtils {
 
                             .subscribe(myHttpObserver);
                 } catch (Exception e) {
-                    e.printStackTrace();
+                    // A picture that cannot be read counts as a failed upload.
+                    myHttpObserver.onError(e);
                 }
             }
         });
@@ -104,10 +106,13 @@ public class UpFileUtils {
         protected void onSuccessful(BaseEntity<UpDataImgBean> data) {
             String url = data.getData().getImageUrl();
             mRemoteUrlList.add(url);
-            // Success is reported only when every picture has returned a URL.
+            // Success is reported only when every picture has returned a URL; when an earlier one
+            // failed, the last success reports that failure.
             if (mRemoteUrlList.size() == mPictureSize) {
                 mDataListener.onSuccess("200", getRemoteUrls());
                 L.d("图片全部上传成功，共" + mRemoteUrlList.size() + "张");
+            } else if (mRemoteUrlList.size() + mErrorTipTime == mPictureSize) {
+                mDataListener.onFail("-1", mErrorMsg);
             }
 
         }
@@ -115,6 +120,7 @@ public class UpFileUtils {
         @Override
         protected void onFailed(String code, String error) {
             mErrorTipTime += 1;
+            mErrorMsg = error;
 
             // Failure is reported once all requests have ended with at least one error. For
             // example, with 3 pictures, 2 successes and 1 failure give 2+1=3, so onFail fires.

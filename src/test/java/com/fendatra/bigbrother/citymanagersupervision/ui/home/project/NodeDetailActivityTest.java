@@ -32,6 +32,7 @@ import com.fendatra.bigbrother.citymanagersupervision.R;
 import com.fendatra.bigbrother.citymanagersupervision.TestServer;
 import com.fendatra.bigbrother.citymanagersupervision.dialog.TipDialog;
 import com.fendatra.bigbrother.citymanagersupervision.ui.home.projectProgress.ProjectProgressActivity;
+import com.luck.picture.lib.tools.PictureFileUtils;
 import com.orhanobut.hawk.Hawk;
 
 import org.junit.Before;
@@ -164,6 +165,25 @@ public class NodeDetailActivityTest {
             confirm();
         });
         TestServer.waitFor(() -> "共有2个修改记录".equals(text(node, R.id.tv_update_detail_count2)));
+    }
+
+    @Test
+    public void resubmitWithAPhotoGoneFromTheDeviceSaysTheUploadFailed() {
+        NodeDetailActivity node = open("13800000006", "DSX100012", 4, "N14");
+        tap(node.findViewById(R.id.tv_right_title));
+        ModifyTheDetailsActivity2 modify = Robolectric.buildActivity(ModifyTheDetailsActivity2.class,
+                shadowOf(node).getNextStartedActivityForResult().intent).setup().get();
+        TestServer.waitFor(() -> modify.findViewById(R.id.cv_centre_node_detail).getVisibility() == View.VISIBLE);
+        type(modify, R.id.et_reason, "补拍吊顶照片");
+        type(modify, R.id.et_node_note, "吊顶已返修");
+        pickLocation(modify);
+        takePhoto(modify);
+        PictureFileUtils.deleteCacheDirFile(modify); // the first photo's copy is gone
+        takePhoto(modify);
+        tap(modify.findViewById(R.id.btn_pass));
+        confirm();
+        TestServer.waitFor(() -> "系统繁忙，请稍后重试！".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(modify.isFinishing());
     }
 
     @Test
