@@ -202,13 +202,14 @@ public class StatisticsWebViewFragment extends BaseMvpFragment<StatisticsDWMPres
     }
 
     public void showBarChart(List<CommonBean.BillTableViewsBean> mList, String name, int color) {
-        // A new marker is made on each call; updateValue writes into whichever marker is current.
+        // A new marker is made on each call; a tap's updateValue writes into whichever marker is
+        // current.
         mBarChartMarkerView = new BarChartMarkerView(mContext, R.layout.marker_barchart);
         barChar.setMarker(mBarChartMarkerView);
         xAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(final float value, final AxisBase axis) {
-                return updateValue(value);
+                return updateValue(value, false);
             }
         });
 
@@ -251,7 +252,7 @@ public class StatisticsWebViewFragment extends BaseMvpFragment<StatisticsDWMPres
     @Override
     public void onValueSelected(final Entry e, final Highlight h) {
         // Called for its side effects: it sets tvTime and the marker text for the tapped bar.
-        updateValue(e.getX());
+        updateValue(e.getX(), true);
         // The tapped bar's value is shown with two decimals.
         tvAmount.setText(StringUtil.twoDecimal(e.getY()));
     }
@@ -262,12 +263,15 @@ public class StatisticsWebViewFragment extends BaseMvpFragment<StatisticsDWMPres
     }
 
     /**
-     * Maps an axis value to a row's time label and, as a side effect, updates tvTime and the
-     * marker text.
+     * Maps an axis value to a row's time label and, for a tapped bar (selected), also updates
+     * tvTime and the marker text; axis labels leave them alone.
      */
-    private String updateValue(float x) {
-        // The modulo keeps the index in range; e.g. x = 7 with 5 rows reads row 2. An empty list
-        // makes this divide by zero.
+    private String updateValue(float x, boolean selected) {
+        // Without rows (a refresh returned none) there is no label.
+        if (null == mBillTableViews || mBillTableViews.isEmpty()) {
+            return "";
+        }
+        // The modulo keeps the index in range; e.g. x = 7 with 5 rows reads row 2.
         String endStr = mBillTableViews.get(((int) x) % mBillTableViews.size()).getCreateTime();
         String dataStr = "";
         String valueStr = "";
@@ -275,20 +279,26 @@ public class StatisticsWebViewFragment extends BaseMvpFragment<StatisticsDWMPres
             // Day bars show hours and minutes both on the axis and in the marker.
             dataStr = DataUtil.stampToDate(endStr, "HH:mm");
             valueStr = DataUtil.stampToDate(endStr, "HH:mm");
-            tvTime.setText(String.format(Locale.CHINESE, "日单量(%s)", dataStr + ""));
+            if (selected) {
+                tvTime.setText(String.format(Locale.CHINESE, "日单量(%s)", dataStr + ""));
+            }
         } else if (WEEKS.equals(mDateType)) {
             dataStr = DataUtil.stampToDate(endStr, "yyyy-MM-dd");
             // For week and month the marker shows the full date, the axis only month and day.
             valueStr = DataUtil.stampToDate(endStr, "MM-dd");
-            tvTime.setText(String.format(Locale.CHINESE, "周单量(%s)", dataStr + ""));
+            if (selected) {
+                tvTime.setText(String.format(Locale.CHINESE, "周单量(%s)", dataStr + ""));
+            }
         } else if (MONTH.equals(mDateType)) {
             dataStr = DataUtil.stampToDate(endStr, "yyyy-MM-dd");
             valueStr = DataUtil.stampToDate(endStr, "MM-dd");
-            tvTime.setText(String.format(Locale.CHINESE, "月单量(%s)", dataStr + ""));
+            if (selected) {
+                tvTime.setText(String.format(Locale.CHINESE, "月单量(%s)", dataStr + ""));
+            }
         }
-        // The marker text tracks the most recently formatted value, which includes axis label
-        // formatting.
-        mBarChartMarkerView.mContentTv.setText(dataStr);
+        if (selected) {
+            mBarChartMarkerView.mContentTv.setText(dataStr);
+        }
         return valueStr;
     }
 
