@@ -31,16 +31,16 @@ public class FileDown {
                 int code = conn.getResponseCode();
                 // Only HTTP 200 saves the file. Any other status, or any exception, leads to null.
                 if (code == 200) {
-                    InputStream in = conn.getInputStream();
-                    FileOutputStream out = new FileOutputStream(new File(file.getAbsolutePath()));
-                    byte[] buffer = new byte[1024];
-                    int len = 0;
-                    while ((len = in.read(buffer)) != -1) {
-                        out.write(buffer, 0, len);
+                    // Both streams are closed however the copy ends.
+                    try (InputStream in = conn.getInputStream();
+                         FileOutputStream out = new FileOutputStream(new File(file.getAbsolutePath()))) {
+                        byte[] buffer = new byte[1024];
+                        int len = 0;
+                        while ((len = in.read(buffer)) != -1) {
+                            out.write(buffer, 0, len);
+                        }
+                        out.flush();
                     }
-                    out.flush();
-                    out.close();
-                    in.close();
                     return new File(file.getAbsolutePath());
                 }
 
