@@ -46,6 +46,8 @@ public class FileDown {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                // A download that broke off leaves no partial file to be returned as complete later.
+                file.delete();
             }
         }
         return null;

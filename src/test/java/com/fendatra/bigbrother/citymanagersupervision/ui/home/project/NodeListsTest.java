@@ -1,6 +1,7 @@
 package com.fendatra.bigbrother.citymanagersupervision.ui.home.project;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import com.fendatra.bigbrother.citymanagersupervision.ui.home.project.externalau
 import com.fendatra.bigbrother.citymanagersupervision.ui.home.project.projectModificationRecord.ProjectModificationRecordDetailActivity;
 import com.fendatra.bigbrother.citymanagersupervision.ui.home.project.projectModificationRecord.ProjectModificationRecordListActivity;
 import com.fendatra.bigbrother.citymanagersupervision.ui.home.project.reply.ReplyActivity;
+import com.fendatra.bigbrother.citymanagersupervision.utils.FileDown;
 import com.google.gson.Gson;
 
 import org.junit.Before;
@@ -29,9 +31,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.file.Files;
 import java.util.List;
 
@@ -119,5 +128,24 @@ public class NodeListsTest {
         File file = new File(view[0].getData().getPath());
         assertEquals("plan1.png", file.getName());
         assertTrue(new String(Files.readAllBytes(file.toPath()), "ISO-8859-1").startsWith("\u0089PNG"));
+    }
+
+    @Test
+    public void aDownloadThatBreaksOffIsFetchedWholeTheNextTime() throws Exception {
+        try (ServerSocket dropping = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            new Thread(() -> {
+                try (Socket s = dropping.accept()) {
+                    new BufferedReader(new InputStreamReader(s.getInputStream())).readLine();
+                    s.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 4096\r\n\r\npart".getBytes("ISO-8859-1"));
+                    s.getOutputStream().flush();
+                    Thread.sleep(300); // the app is reading the body
+                    s.setSoLinger(true, 0); // the connection drops
+                } catch (IOException | InterruptedException ignored) {
+                }
+            }).start();
+            ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+            assertNull(FileDown.downLoad(RuntimeEnvironment.getApplication(), "http://127.0.0.1:" + dropping.getLocalPort() + "/img/plan1.png"));
+        }
+        openingAnAttachmentStartsAViewIntentForTheDownloadedFile(); // plan1.png again, whole
     }
 }
