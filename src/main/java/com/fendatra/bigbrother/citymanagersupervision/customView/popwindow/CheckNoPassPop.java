@@ -106,7 +106,7 @@ public class CheckNoPassPop extends BasePopWindow implements View.OnClickListene
     public void coutDownTime() {
         mCountdownView.setCountdownTime(3,"19898983");
         // Sets a static listener on CountdownTime, so the last popup to call this replaces any
-        // earlier one, and the host activity is held until the field is replaced.
+        // earlier one; toNull clears it when the host is destroyed.
         CountdownTime.onTimeCountdownOverListener = new CountdownTime.OnTimeCountdownOverListener() {
             @Override
             public void onTimeCountdownOver() {
@@ -117,6 +117,16 @@ public class CheckNoPassPop extends BasePopWindow implements View.OnClickListene
 
     public interface OnCommitListener {
         void commit(String content);
+    }
+
+    /**
+     * Also clears the countdown listener, so a countdown that ends after the host is gone neither
+     * keeps the host nor finishes it through a null host.
+     */
+    @Override
+    public void toNull() {
+        super.toNull();
+        CountdownTime.onTimeCountdownOverListener = null;
     }
 
     @Override

@@ -42,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -147,6 +148,27 @@ public class NodeDetailActivityTest {
         // Still running, so the lists let the contractor open it again (they refuse a node 调整中).
         assertEquals("2", AppApi.Api().getProjectDetail("DSX100004").blockingFirst().getData()
                 .getBillTableViews().get(0).getBiNodeDetailsPolist().get(1).getNodeState());
+    }
+
+    @Test
+    public void leavingDuringTheRejectCountdownDoesNotCrash() {
+        TestServer.login("13800000007", "123456");
+        AppApi.Api().submission(null, "DSX100004-2", "DSX100004", "0", "30.57", "114.28", "N22",
+                System.getProperty("app.base.url") + "img/site1.png", "招牌已制作完成", "武汉市江汉区建设路31号").blockingFirst();
+        TestServer.login("13800000004", "123456");
+        ActivityController<NodeDetailActivity> screen = Robolectric.buildActivity(NodeDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NodeDetailActivity.class).putExtra("nodeId", "N22")
+                        .putExtra("fId", "DSX100004-2").putExtra("idorNumber", "DSX100004")).setup();
+        TestServer.waitFor(() -> screen.get().findViewById(R.id.btn_no_pass).getVisibility() == View.VISIBLE);
+        tap(screen.get().findViewById(R.id.btn_no_pass));
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        type(pop, R.id.et_content, "招牌颜色与设计不符");
+        tap(pop.findViewById(R.id.btn_pass));
+        TestServer.waitFor(() -> pop.findViewById(R.id.ll_bottom1).getVisibility() == View.VISIBLE);
+        tap(pop.findViewById(R.id.iv_close));
+        screen.get().onBackPressed();
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4)); // the countdown ends
     }
 
     @Test
