@@ -12,13 +12,15 @@ import com.luck.picture.lib.permissions.RxPermissions;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
+import java.lang.ref.WeakReference;
+
 /**
- * A process-wide singleton. The LocationClient is static and created only from the first Activity
- * passed in.
+ * A process-wide singleton. The LocationClient is static and created, on the application context,
+ * from the first Activity passed in; the latest Activity is only weakly held.
  */
 public class LocationUtil {
     private static LocationUtil instance;
-    private static Activity activity;
+    private static WeakReference<Activity> activity;
     public static LocationClient mLocationClient;
     private RxPermissions rxPermissions;
     private BDAbstractLocationListener mListener;
@@ -34,9 +36,10 @@ public class LocationUtil {
             instance = new LocationUtil();
         }
         if (mLocationClient == null) {
-            mLocationClient = new LocationClient(act);
+            // Built on the application context, so the static client keeps no Activity.
+            mLocationClient = new LocationClient(act.getApplicationContext());
         }
-        activity = act;
+        activity = new WeakReference<>(act);
         return instance;
     }
 
@@ -71,7 +74,7 @@ public class LocationUtil {
     }
 
     private void checkPermissions(BDAbstractLocationListener listener) {
-        rxPermissions = new RxPermissions(activity);
+        rxPermissions = new RxPermissions(activity.get());
         rxPermissions.request(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
                 .subscribe(new Observer<Boolean>() {
                     @Override
