@@ -47,7 +47,11 @@ public class LocationUtil {
         if (listener == null) {
             return;
         }
-        // Kept so stopLocation can unregister the most recent listener.
+        // Kept so stopLocation can unregister the most recent listener; an earlier one is
+        // unregistered here so it gets no more updates.
+        if (mListener != null) {
+            mLocationClient.unRegisterLocationListener(mListener);
+        }
         mListener = listener;
         // API 23 and up needs runtime location permission before starting.
         if (Build.VERSION.SDK_INT >= 23) {
