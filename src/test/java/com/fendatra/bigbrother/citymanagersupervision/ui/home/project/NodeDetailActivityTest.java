@@ -32,6 +32,7 @@ import com.fendatra.bigbrother.citymanagersupervision.R;
 import com.fendatra.bigbrother.citymanagersupervision.TestServer;
 import com.fendatra.bigbrother.citymanagersupervision.dialog.TipDialog;
 import com.fendatra.bigbrother.citymanagersupervision.ui.home.projectProgress.ProjectProgressActivity;
+import com.luck.picture.lib.tools.PictureFileUtils;
 import com.orhanobut.hawk.Hawk;
 
 import org.junit.Before;
@@ -41,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -149,6 +151,27 @@ public class NodeDetailActivityTest {
     }
 
     @Test
+    public void leavingDuringTheRejectCountdownDoesNotCrash() {
+        TestServer.login("13800000007", "123456");
+        AppApi.Api().submission(null, "DSX100004-2", "DSX100004", "0", "30.57", "114.28", "N22",
+                System.getProperty("app.base.url") + "img/site1.png", "招牌已制作完成", "武汉市江汉区建设路31号").blockingFirst();
+        TestServer.login("13800000004", "123456");
+        ActivityController<NodeDetailActivity> screen = Robolectric.buildActivity(NodeDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NodeDetailActivity.class).putExtra("nodeId", "N22")
+                        .putExtra("fId", "DSX100004-2").putExtra("idorNumber", "DSX100004")).setup();
+        TestServer.waitFor(() -> screen.get().findViewById(R.id.btn_no_pass).getVisibility() == View.VISIBLE);
+        tap(screen.get().findViewById(R.id.btn_no_pass));
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        type(pop, R.id.et_content, "招牌颜色与设计不符");
+        tap(pop.findViewById(R.id.btn_pass));
+        TestServer.waitFor(() -> pop.findViewById(R.id.ll_bottom1).getVisibility() == View.VISIBLE);
+        tap(pop.findViewById(R.id.iv_close));
+        screen.get().onBackPressed();
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4)); // the countdown ends
+    }
+
+    @Test
     public void resubmitAddsAModificationRecord() {
         NodeDetailActivity node = open("13800000006", "DSX100012", 4, "N14");
         assertEquals("共有1个修改记录", text(node, R.id.tv_update_detail_count2));
@@ -164,6 +187,25 @@ public class NodeDetailActivityTest {
             confirm();
         });
         TestServer.waitFor(() -> "共有2个修改记录".equals(text(node, R.id.tv_update_detail_count2)));
+    }
+
+    @Test
+    public void resubmitWithAPhotoGoneFromTheDeviceSaysTheUploadFailed() {
+        NodeDetailActivity node = open("13800000006", "DSX100012", 4, "N14");
+        tap(node.findViewById(R.id.tv_right_title));
+        ModifyTheDetailsActivity2 modify = Robolectric.buildActivity(ModifyTheDetailsActivity2.class,
+                shadowOf(node).getNextStartedActivityForResult().intent).setup().get();
+        TestServer.waitFor(() -> modify.findViewById(R.id.cv_centre_node_detail).getVisibility() == View.VISIBLE);
+        type(modify, R.id.et_reason, "补拍吊顶照片");
+        type(modify, R.id.et_node_note, "吊顶已返修");
+        pickLocation(modify);
+        takePhoto(modify);
+        PictureFileUtils.deleteCacheDirFile(modify); // the first photo's copy is gone
+        takePhoto(modify);
+        tap(modify.findViewById(R.id.btn_pass));
+        confirm();
+        TestServer.waitFor(() -> "系统繁忙，请稍后重试！".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(modify.isFinishing());
     }
 
     @Test
