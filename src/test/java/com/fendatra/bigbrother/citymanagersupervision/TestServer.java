@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.MotionEvent;
 import android.view.View;
@@ -62,6 +63,11 @@ public final class TestServer {
             layout.dispatchTouchEvent(MotionEvent.obtain(now, now, actions[i], 50, ys[i], 0));
         }
         assertTrue(layout.isRefreshing());
+    }
+
+    /** How many fragments the screen holds in that container: a recreated screen must not add a second. */
+    public static long fragmentsIn(FragmentActivity screen, int container) {
+        return screen.getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == container).count();
     }
 
     public static void waitFor(BooleanSupplier done) {

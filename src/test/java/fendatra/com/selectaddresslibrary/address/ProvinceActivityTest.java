@@ -66,7 +66,7 @@ public class ProvinceActivityTest {
         ActivityController<AreaActivity> area = Robolectric.buildActivity(AreaActivity.class, tapRow(city.get(), "广州市").intent).setup();
         for (ActivityController<? extends FragmentActivity> screen : Arrays.asList(province, city, area)) {
             screen.recreate();
-            assertEquals(1, screen.get().getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.fragment).count());
+            assertEquals(1, TestServer.fragmentsIn(screen.get(), R.id.fragment));
         }
     }
 

@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.fendatra.bigbrother.citymanagersupervision.R;
 import com.fendatra.bigbrother.citymanagersupervision.TestServer;
-import com.fendatra.bigbrother.citymanagersupervision.ui.my.message.MessageCenterActivityTest;
 import com.shun.baseutilslibrary.network.retrofit.Retrofit2Manager;
 
 import org.junit.After;
@@ -54,6 +53,6 @@ public class StatisticsSummaryActivityTest {
         TestServer.login("13800000001", "123456");
         ActivityController<StatisticsSummaryActivity> summary = Robolectric.buildActivity(StatisticsSummaryActivity.class).setup();
         summary.recreate();
-        assertEquals(1, MessageCenterActivityTest.lists(summary.get(), StatisticsSummaryListFragment.class));
+        assertEquals(1, TestServer.fragmentsIn(summary.get(), R.id.fragment));
     }
 }

@@ -45,6 +45,6 @@ public class NewOrderActivityTest {
         TestServer.login("13800000001", "123456");
         ActivityController<NewOrderActivity> screen = Robolectric.buildActivity(NewOrderActivity.class).setup();
         screen.recreate();
-        assertEquals(1, screen.get().getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.fragment).count());
+        assertEquals(1, TestServer.fragmentsIn(screen.get(), R.id.fragment));
     }
 }

@@ -98,7 +98,7 @@ public class NodeListsTest {
         ActivityController<ProjectModificationRecordListActivity> screen = Robolectric.buildActivity(ProjectModificationRecordListActivity.class,
                 new Intent().putExtra("fId", "DSX100008-3").putExtra("idorNumber", "DSX100008").putExtra("nodeId", "N13")).setup();
         screen.recreate();
-        assertEquals(1, screen.get().getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.fragment).count());
+        assertEquals(1, TestServer.fragmentsIn(screen.get(), R.id.fragment));
     }
 
     @Test

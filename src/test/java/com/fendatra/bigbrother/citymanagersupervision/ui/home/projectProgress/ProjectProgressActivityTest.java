@@ -48,8 +48,7 @@ public class ProjectProgressActivityTest {
         TestServer.login("13800000001", "123456");
         ActivityController<ProjectProgressActivity> controller = Robolectric.buildActivity(ProjectProgressActivity.class).setup();
         controller.recreate();
-        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f.getId() == R.id.project_progress_tab_fragment).count());
+        assertEquals(1, TestServer.fragmentsIn(controller.get(), R.id.project_progress_tab_fragment));
         RecyclerView list = controller.get().findViewById(R.id.recyclerView);
         TestServer.waitFor(() -> list.getAdapter().getItemCount() == 10);
     }

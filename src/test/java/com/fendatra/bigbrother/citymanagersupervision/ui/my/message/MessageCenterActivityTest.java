@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -82,18 +80,9 @@ public class MessageCenterActivityTest {
         TestServer.login("13800000003", "123456");
         ActivityController<MessageCenterActivity> center = Robolectric.buildActivity(MessageCenterActivity.class).setup();
         center.recreate();
-        assertEquals(1, lists(center.get(), MessageCenterListFragment.class));
+        assertEquals(1, TestServer.fragmentsIn(center.get(), R.id.fragment));
         ActivityController<MessageHistoryActivity> history = Robolectric.buildActivity(MessageHistoryActivity.class).setup();
         history.recreate();
-        assertEquals(1, lists(history.get(), MessageHistoryListFragment.class));
-    }
-
-    /** How many fragments of that type the screen holds. */
-    public static int lists(FragmentActivity screen, Class<?> type) {
-        int n = 0;
-        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) n++;
-        }
-        return n;
+        assertEquals(1, TestServer.fragmentsIn(history.get(), R.id.fragment));
     }
 }

@@ -9,7 +9,6 @@ import android.support.v7.widget.RecyclerView;
 import com.fendatra.bigbrother.citymanagersupervision.R;
 import com.fendatra.bigbrother.citymanagersupervision.TestServer;
 import com.fendatra.bigbrother.citymanagersupervision.ui.my.MineFragmentTest;
-import com.fendatra.bigbrother.citymanagersupervision.ui.my.message.MessageCenterActivityTest;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -53,6 +52,6 @@ public class MyTeamActivityTest {
         TestServer.login("13800000003", "123456");
         ActivityController<MyTeamActivity> team = Robolectric.buildActivity(MyTeamActivity.class).setup();
         team.recreate();
-        assertEquals(1, MessageCenterActivityTest.lists(team.get(), MyTeamListFragment.class));
+        assertEquals(1, TestServer.fragmentsIn(team.get(), R.id.fragment));
     }
 }
