@@ -1,7 +1,6 @@
 package com.fendatra.bigbrother.citymanagersupervision.adapter;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -183,20 +182,7 @@ public class ProjectProgressAdapter extends BaseQuickAdapter<ProjectProgressList
         });
     }
 
-    /**
-     * Passes both the node_state text and the nodeState code, under the keys "noState" and
-     * "noStateNum".
-     */
     private void start(NodeListBean entity) {
-
-        Bundle bundle = new Bundle();
-        bundle.putString("nodeId", entity.getNoId());
-        bundle.putString("fId", entity.getFlId());
-        bundle.putString("idorNumber", entity.getBiNumber());
-        bundle.putString("title", entity.getTitle());
-        bundle.putString("noState", entity.getNode_state());
-        bundle.putString("noStateNum", entity.getNodeState());
-
-        ((BaseActivity) mContext).startActivity(bundle, NodeDetailActivity.class);
+        ((BaseActivity) mContext).startActivity(NodeDetailActivity.extras(entity), NodeDetailActivity.class);
     }
 }

@@ -64,6 +64,7 @@ import java.util.List;
 import java.util.Locale;
 
 import fendatra.com.networklibrary.entity.NodeDetailBean;
+import fendatra.com.networklibrary.entity.NodeListBean;
 import fendatra.com.networklibrary.entity.NodeDetailButtonStateBean;
 
 public class NodeDetailActivity extends BaseMvpActivity<NodeDetailPresenter, NodeDetailContract.View>
@@ -173,6 +174,21 @@ public class NodeDetailActivity extends BaseMvpActivity<NodeDetailPresenter, Nod
      * These keys must match the ones the opening screen puts in the bundle. A missing key leaves
      * the field null.
      */
+    /**
+     * The extras onGetBundle reads, for a node row: both state fields are passed on, the
+     * node_state value as "noState" and the nodeState value as "noStateNum".
+     */
+    public static Bundle extras(NodeListBean node) {
+        Bundle bundle = new Bundle();
+        bundle.putString("nodeId", node.getNoId());
+        bundle.putString("fId", node.getFlId());
+        bundle.putString("idorNumber", node.getBiNumber());
+        bundle.putString("title", node.getTitle());
+        bundle.putString("noState", node.getNode_state());
+        bundle.putString("noStateNum", node.getNodeState());
+        return bundle;
+    }
+
     @Override
     protected void onGetBundle(Bundle bundle) {
         mNodeId = bundle.getString("nodeId");

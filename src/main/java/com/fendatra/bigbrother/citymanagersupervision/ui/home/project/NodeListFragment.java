@@ -99,15 +99,7 @@ public class NodeListFragment extends BaseListFragment<NodeListContract.Presente
      */
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        NodeListBean item = (NodeListBean) adapter.getItem(position);
-        Bundle bundle = new Bundle();
-        bundle.putString("nodeId", item.getNoId());
-        bundle.putString("fId", item.getFlId());
-        bundle.putString("idorNumber", item.getBiNumber());
-        bundle.putString("title", item.getTitle());
-        bundle.putString("noState", item.getNode_state());
-        bundle.putString("noStateNum", item.getNodeState());
-        startActivity(bundle, NodeDetailActivity.class);
+        startActivity(NodeDetailActivity.extras((NodeListBean) adapter.getItem(position)), NodeDetailActivity.class);
     }
 
     /**

@@ -306,19 +306,8 @@ public class ProjectDetailActivity extends BaseMvpActivity<ProjectDetailPresente
         });
     }
 
-    /**
-     * Both state fields are passed on: the node_state value as "noState" and the nodeState value
-     * as "noStateNum".
-     */
     private void start(NodeListBean item) {
-        Bundle bundle1 = new Bundle();
-        bundle1.putString("nodeId", item.getNoId());
-        bundle1.putString("fId", item.getFlId());
-        bundle1.putString("idorNumber", item.getBiNumber());
-        bundle1.putString("title", item.getTitle());
-        bundle1.putString("noState", item.getNode_state());
-        bundle1.putString("noStateNum", item.getNodeState());
-        mContext.startActivity(bundle1, NodeDetailActivity.class);
+        mContext.startActivity(NodeDetailActivity.extras(item), NodeDetailActivity.class);
     }
 
     /**
