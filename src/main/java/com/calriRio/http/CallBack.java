@@ -1,6 +1,7 @@
 package com.calriRio.http;
 
 import com.calriRio.utils.CheckUtil;
+import com.calriRio.utils.MyStateCodeCode;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -18,7 +19,7 @@ public abstract class CallBack<T> implements Callback<JsonResult<T>> {
             // A null body, as with a non-2xx status, is reported as a generic network error.
             JsonResult<T> result = response.body();
             if (result == null) {
-                fail("-1", "网络错误");
+                fail(MyStateCodeCode.NETWORK_FAIL_CODE, "网络错误");
                 return;
             }
 
@@ -29,7 +30,7 @@ public abstract class CallBack<T> implements Callback<JsonResult<T>> {
             // A failed status with no message uses the generic error, so the user never sees an
             // empty message.
             if (CheckUtil.isNull(result.msg)) {
-                fail("-1", "网络错误");
+                fail(MyStateCodeCode.NETWORK_FAIL_CODE, "网络错误");
             } else {
                 fail(result.statusCode, result.msg);
             }
@@ -44,7 +45,7 @@ public abstract class CallBack<T> implements Callback<JsonResult<T>> {
         // Transport failures always report code -1 and the generic text; the real cause is only
         // printed.
         try {
-            fail("-1", "网络错误");
+            fail(MyStateCodeCode.NETWORK_FAIL_CODE, "网络错误");
             e.printStackTrace();
         } catch (Exception e1) {
             e1.printStackTrace();

@@ -1,5 +1,6 @@
 package com.calriRio.http;
 
+import com.calriRio.utils.MyStateCodeCode;
 import com.google.gson.reflect.TypeToken;
 
 /**
@@ -56,7 +57,7 @@ public class JsonResult<T> {
     public boolean isOk() {
         // Success depends only on the statusCode string being exactly "200", not on the HTTP
         // status.
-        return "200".equals(this.statusCode);
+        return MyStateCodeCode.SUCCESS.equals(this.statusCode);
     }
 
     public String getData() {
@@ -77,6 +78,6 @@ public class JsonResult<T> {
      * Local failure result using the same -1 code as CallBack.
      */
     public static JsonResult fail() {
-        return new JsonResult("-1", "网络连接不可用，请稍后重试", null);
+        return new JsonResult(MyStateCodeCode.NETWORK_FAIL_CODE, "网络连接不可用，请稍后重试", null);
     }
 }

@@ -14,6 +14,7 @@ import com.calriRio.mvp.base.BaseListContract;
 import com.calriRio.mvp.base.BaseMvpFragment;
 import com.calriRio.mvp.base.MvpView;
 import com.calriRio.mvp.presenters.MvpPresenter;
+import com.calriRio.utils.MyStateCodeCode;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -107,7 +108,7 @@ public abstract class BaseListFragment<P extends MvpPresenter, V extends MvpView
     /*
      * 该方法提供默认实现
      * 如不需要可空重写
-     * code -1,-11,-11网络不通等
+     * code -1,-11网络不通等
      * */
     @Override
     public void onLoadListFail(String code, Object result) {
@@ -118,7 +119,7 @@ public abstract class BaseListFragment<P extends MvpPresenter, V extends MvpView
                 dismissLoadingDialog();
                 if (page == pageNo) {
                     mRefreshLayout.finishRefresh(false);
-                    if ("-1".equals(code) || "-11".equals(code) || "-11".equals(code)) {
+                    if (MyStateCodeCode.NETWORK_FAIL_CODE.equals(code) || MyStateCodeCode.DISCONNECT_THE_NETWORK_CODE.equals(code)) {
                         showNetworkFailView(result.toString());
                         return;
                     }
@@ -151,7 +152,7 @@ public abstract class BaseListFragment<P extends MvpPresenter, V extends MvpView
             public void run() {
                 dismissLoadingDialog();
                 int dataSize = mAdapter.getItemCount() - mAdapter.getHeaderLayoutCount() - mAdapter.getFooterLayoutCount();
-                boolean isNetworkFail = "-1".equals(code) || "-11".equals(code) || "-11".equals(code);
+                boolean isNetworkFail = MyStateCodeCode.NETWORK_FAIL_CODE.equals(code) || MyStateCodeCode.DISCONNECT_THE_NETWORK_CODE.equals(code);
                 if (page == pageNo) {
                     mRefreshLayout.finishRefresh(false);
                     if (isNetworkFail) {

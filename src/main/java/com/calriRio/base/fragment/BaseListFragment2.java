@@ -14,6 +14,7 @@ import com.calriRio.mvp.base.BaseListContract;
 import com.calriRio.mvp.base.BaseMvpFragment;
 import com.calriRio.mvp.base.MvpView;
 import com.calriRio.mvp.presenters.MvpPresenter;
+import com.calriRio.utils.MyStateCodeCode;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -156,7 +157,7 @@ public abstract class BaseListFragment2<List_P extends MvpPresenter, List_V exte
                     // "-1" and "-11" count as network errors and show the retry view with error's
                     // text; any other code shows the server-busy view. error must be non-null
                     // here.
-                    boolean isNetworkError = "-1".equals(code) || "-11".equals(code) || "-11".equals(code);
+                    boolean isNetworkError = MyStateCodeCode.NETWORK_FAIL_CODE.equals(code) || MyStateCodeCode.DISCONNECT_THE_NETWORK_CODE.equals(code);
                     if (isNetworkError) {
                         showNetworkFailView(error.toString());
                     } else {
@@ -203,7 +204,7 @@ public abstract class BaseListFragment2<List_P extends MvpPresenter, List_V exte
 
                 itemCount -= mAdapter.getFooterLayoutCount();
 
-                boolean isNetworkError = "-1".equals(code) || "-11".equals(code) || "-11".equals(code);
+                boolean isNetworkError = MyStateCodeCode.NETWORK_FAIL_CODE.equals(code) || MyStateCodeCode.DISCONNECT_THE_NETWORK_CODE.equals(code);
 
                 if (page == pageNo) {
                     mRefreshLayout.finishRefresh(false);

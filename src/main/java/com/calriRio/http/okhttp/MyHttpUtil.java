@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.calriRio.utils.L;
+import com.calriRio.utils.MyStateCodeCode;
 import com.orhanobut.hawk.Hawk;
 
 import java.io.IOException;
@@ -57,7 +58,7 @@ public class MyHttpUtil {
                 L.i("http request url-->" + url);
                 L.i("http request fail");
                 errorModel = new SpecialModel();
-                errorModel.setCode("-1");
+                errorModel.setCode(MyStateCodeCode.NETWORK_FAIL_CODE);
                 errorModel.setMessage("网络不给力");
                 afterCallback.onFail(errorModel);
             }
@@ -83,7 +84,7 @@ public class MyHttpUtil {
                         e.printStackTrace();
                     }
                     // Only the exact string "200" counts as success; other codes go to onFail.
-                    if (code.equals("200")) {
+                    if (code.equals(MyStateCodeCode.SUCCESS)) {
                         normalModel = new NormalModel();
                         normalModel.setResponse(result);
                         normalModel.setCode(code);

@@ -12,6 +12,7 @@ import com.calriRio.mvp.delegate.activity.ActivityDelegate;
 import com.calriRio.mvp.delegate.activity.ActivityDelegateImp;
 import com.calriRio.mvp.delegate.activity.ActivityMvpDelegateCallback;
 import com.calriRio.mvp.presenters.MvpPresenter;
+import com.calriRio.utils.MyStateCodeCode;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -114,9 +115,10 @@ public abstract class BaseMvpActivity<P extends MvpPresenter, V extends MvpView>
             public void run() {
                 // "-1", "-11" and "-12" are treated as network errors; any other code shows the
                 // server-busy view.
-                boolean isNetWorkError = "-1".equals(code) || "-11".equals(code) || "-12".equals(code);
+                boolean isNetWorkError = MyStateCodeCode.NETWORK_FAIL_CODE.equals(code) || MyStateCodeCode.DISCONNECT_THE_NETWORK_CODE.equals(code)
+                        || MyStateCodeCode.CONNECTION_TO_SERVER_TIMED_OUT_CODE.equals(code);
                 // code must be non-null, otherwise this throws on the UI thread.
-                boolean isNoLogin = code.equals("84512");
+                boolean isNoLogin = code.equals(MyStateCodeCode.NEED_TO_LOGIN_CODE);
                 dismissLoadingDialog();
                 // error must be non-null; an empty message is replaced with a generic text.
                 String errorStr = error.toString();
@@ -145,8 +147,9 @@ public abstract class BaseMvpActivity<P extends MvpPresenter, V extends MvpView>
             @Override
             public void run() {
                 dismissLoadingDialog();
-                boolean isNetWorkError = "-1".equals(code) || "-11".equals(code) || "-12".equals(code);
-                if (code.equals("84512")) {//未登录
+                boolean isNetWorkError = MyStateCodeCode.NETWORK_FAIL_CODE.equals(code) || MyStateCodeCode.DISCONNECT_THE_NETWORK_CODE.equals(code)
+                        || MyStateCodeCode.CONNECTION_TO_SERVER_TIMED_OUT_CODE.equals(code);
+                if (code.equals(MyStateCodeCode.NEED_TO_LOGIN_CODE)) {//未登录
                     EventBus.getDefault().post(new NoLoginBean());
                 } else {
                     if (isNetWorkError) {

@@ -17,6 +17,7 @@ import com.calriRio.mvp.delegate.fragment.FragmentDelegateImp;
 import com.calriRio.mvp.delegate.fragment.FragmentMvpDelegateCallback;
 import com.calriRio.mvp.presenters.MvpPresenter;
 import com.calriRio.utils.Dp2PxUtil;
+import com.calriRio.utils.MyStateCodeCode;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -139,8 +140,8 @@ public abstract class BaseMvpFragment<P extends MvpPresenter, V extends MvpView>
                     errorStr = "错误";
                 }
                 showImgTextToast(errorStr, R.mipmap.tishi);
-                // code must be non-null; 84512 equals NEED_TO_LOGIN.
-                if (code.equals("84512")){
+                // code must be non-null.
+                if (code.equals(MyStateCodeCode.NEED_TO_LOGIN_CODE)){
                     EventBus.getDefault().post(new NoLoginBean());
                 }
             }
