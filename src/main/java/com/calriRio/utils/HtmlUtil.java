@@ -21,16 +21,14 @@ public class HtmlUtil {
         // Jsoup wraps fragments in html/head/body, so the returned string is a full document, not
         // the original fragment.
         Document doc = Jsoup.parse(html);
-        Elements elements;
-        elements = doc.getElementsByTag("img");
+        Elements elements = doc.getElementsByTag("img");
         if (elements.size() != 0) {
             for(Element element : elements) {
                 // Overwrites any existing inline style on each image rather than appending to it.
                 element.attr("style", "max-width:100%;height:auto;");
             }
         }
-        html = doc.toString();
-        return html;
+        return doc.toString();
     }
 
     public static String getOnlyTextFromHtml(String html) {

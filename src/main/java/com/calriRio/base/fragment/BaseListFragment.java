@@ -165,7 +165,7 @@ public abstract class BaseListFragment<P extends MvpPresenter, V extends MvpView
                     page = page - 1;
                     mRefreshLayout.finishLoadMore(false);
                 }
-                BaseListFragment.super.onFail("" + code, result);
+                BaseListFragment.super.onFail(code, result);
             }
         });
     }
@@ -227,7 +227,6 @@ public abstract class BaseListFragment<P extends MvpPresenter, V extends MvpView
      * */
     protected void initTipView() {
         mEmptyView = getView().findViewById(R.id.view_empty);
-        mNetworkFailView = getView().findViewById(R.id.view_network_fail);
         mNetworkFailView = getView().findViewById(R.id.view_network_fail);
         mLoadingView = getView().findViewById(R.id.view_loading);
         mTheServerIsBusyView = getView().findViewById(R.id.view_the_server_is_busy);

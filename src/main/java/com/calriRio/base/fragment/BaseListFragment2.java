@@ -219,7 +219,7 @@ public abstract class BaseListFragment2<List_P extends MvpPresenter, List_V exte
                     page--;
                     mRefreshLayout.finishLoadMore(false);
                 }
-                BaseListFragment2.super.onFail(code + "", error);
+                BaseListFragment2.super.onFail(code, error);
             }
         });
 
@@ -259,8 +259,8 @@ public abstract class BaseListFragment2<List_P extends MvpPresenter, List_V exte
         mAdapter = createAdapter();
         // Needs getView() to be non-null, so this must run after the fragment view is created; the
         // adapter is created first so it can be attached below.
-        mRefreshLayout = (SmartRefreshLayout) getView().findViewById(R.id.refreshLayout);
-        mRecyclerView = (RecyclerView) getView().findViewById(R.id.recyclerView);
+        mRefreshLayout = getView().findViewById(R.id.refreshLayout);
+        mRecyclerView = getView().findViewById(R.id.recyclerView);
 
         mRefreshLayout.setEnableRefresh(setEnableRefresh());
         mRefreshLayout.setEnableLoadMore(setEnableLoadMore());
@@ -330,7 +330,7 @@ public abstract class BaseListFragment2<List_P extends MvpPresenter, List_V exte
                     onClickEmptyView();
                 }
             });
-            TextView tvEmptyTip = (TextView) mEmptyView.findViewById(R.id.tv_empty_tip);
+            TextView tvEmptyTip = mEmptyView.findViewById(R.id.tv_empty_tip);
             // The tip text is replaced only when setEmptyTip() returns non-empty text; otherwise
             // the layout's own text stays.
             if (tvEmptyTip != null && !TextUtils.isEmpty(setEmptyTip())) {
@@ -480,7 +480,7 @@ public abstract class BaseListFragment2<List_P extends MvpPresenter, List_V exte
             mRefreshLayout.setEnabled(false);
             mAdapter.setFooterView(mNetworkFailView);
 
-            TextView tvNetworkFailView = (TextView) mNetworkFailView.findViewById(R.id.tv_tip);
+            TextView tvNetworkFailView = mNetworkFailView.findViewById(R.id.tv_tip);
             if (tvNetworkFailView != null && !TextUtils.isEmpty(networkFailTip)) {
                 tvNetworkFailView.setText(networkFailTip);
             }

@@ -64,8 +64,8 @@ public abstract class BasePagesFragment extends BaseFragment {
         mStringList = initFragmentTitles();
         // The pager and tabs are looked up in the host activity's view, not in this fragment's own
         // layout.
-        mViewPager = (ViewPager) mContext.findViewById(R.id.viewPager);
-        mTabLayout = (TabLayout) mContext.findViewById(R.id.tabLayout);
+        mViewPager = mContext.findViewById(R.id.viewPager);
+        mTabLayout = mContext.findViewById(R.id.tabLayout);
         // On later calls the existing adapter is reused and only notified, so fragment and title
         // lists returned again are not passed to it here.
         if (mViewPagerStateAdapter == null) {//防止重复创建适配器

@@ -168,15 +168,13 @@ public abstract class BaseMvpActivity<P extends MvpPresenter, V extends MvpView>
      */
     protected void initTipView(){
 
-        mEmptyView = (RelativeLayout) findViewById(R.id.view_empty);
+        mEmptyView = findViewById(R.id.view_empty);
 
-        mNetworkFailView = (RelativeLayout) findViewById(R.id.view_network_fail);
+        mNetworkFailView = findViewById(R.id.view_network_fail);
 
-        mNetworkFailView = (RelativeLayout) findViewById(R.id.view_network_fail);
+        mLoadingView = findViewById(R.id.view_loading);
 
-        mLoadingView = (RelativeLayout) findViewById(R.id.view_loading);
-
-        mTheServerIsBusyView = (RelativeLayout) findViewById(R.id.view_the_server_is_busy);
+        mTheServerIsBusyView = findViewById(R.id.view_the_server_is_busy);
 
         // Tapping any failure or empty view shows the loading view and reloads.
         if(null != mNetworkFailView) {
