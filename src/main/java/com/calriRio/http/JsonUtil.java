@@ -30,7 +30,7 @@ public class JsonUtil {
         // reflection.
         gb.registerTypeAdapter(JsonObject.class, new JsonDeserializer<Object>() {
             @Override
-            public Object deserialize(JsonElement json, Type type, JsonDeserializationContext typeAdapter) throws JsonParseException {
+            public Object deserialize(JsonElement json, Type type, JsonDeserializationContext context) throws JsonParseException {
                 return json.getAsJsonObject();
             }
         });

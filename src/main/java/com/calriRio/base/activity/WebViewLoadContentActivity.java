@@ -39,12 +39,12 @@ public class WebViewLoadContentActivity extends BaseActivity {
     private WebApi mWebApi = Http.http.createApi(WebApi.class);
 
     @Override
-    protected void onGetBundle(Bundle savedInstanceState) {
-        mTitle = savedInstanceState.getString("title");
-        mUrl = savedInstanceState.getString("url");
-        mType = savedInstanceState.getString("type");
-        mProductCode = savedInstanceState.getString("code");
-        mTaoCanCode = savedInstanceState.getString("taocan_code");
+    protected void onGetBundle(Bundle bundle) {
+        mTitle = bundle.getString("title");
+        mUrl = bundle.getString("url");
+        mType = bundle.getString("type");
+        mProductCode = bundle.getString("code");
+        mTaoCanCode = bundle.getString("taocan_code");
     }
 
     @Override
@@ -55,7 +55,7 @@ public class WebViewLoadContentActivity extends BaseActivity {
     @Override
     protected void init(Bundle savedInstanceState) {
         setTitle(mTitle);
-        mWebView = (WebView) findViewById(R.id.web_view);
+        mWebView = findViewById(R.id.web_view);
 
         mWebView.getSettings().setJavaScriptEnabled(true);//支持js脚本
         mWebView.getSettings().setSupportMultipleWindows(true);//多窗口
