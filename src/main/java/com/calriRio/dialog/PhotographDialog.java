@@ -22,10 +22,10 @@ public class PhotographDialog extends Dialog implements View.OnClickListener {
     private OnItemListener listener;
     private boolean Photograph, Album, Cancel;
     /**
-     * 188 is used when the constructor given no request code is called; the result arrives in the
-     * activity's onActivityResult under this code.
+     * CHOOSE_REQUEST is used when the constructor given no request code is called; the result
+     * arrives in the activity's onActivityResult under this code.
      */
-    private int mRequestCode = 188;
+    private int mRequestCode = PictureConfig.CHOOSE_REQUEST;
 
     /**
      * Without a listener, taps launch the picker directly with this request code.
@@ -65,7 +65,7 @@ public class PhotographDialog extends Dialog implements View.OnClickListener {
         Display display = win.getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams lp = win.getAttributes();
         // Full display width; together with bottom gravity this makes a bottom sheet.
-        lp.width = display.getWidth() * 1;
+        lp.width = display.getWidth();
         lp.gravity = Gravity.BOTTOM; // 设置重力
         win.setWindowAnimations(R.style.BottomToTopAnim);
         win.setAttributes(lp);

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.calriRio.utils.L;
 import com.calriRio.utils.MyStateCodeCode;
+import com.calriRio.utils.hawk.HawkKey;
 import com.orhanobut.hawk.Hawk;
 
 import java.io.IOException;
@@ -89,7 +90,6 @@ public class MyHttpUtil {
                         normalModel.setResponse(result);
                         normalModel.setCode(code);
                         normalModel.setMessage(message);
-                        boolean b = o instanceof Integer;
                         afterCallback.onSuccess(normalModel);
                     } else {
                         errorModel = new SpecialModel();
@@ -114,7 +114,7 @@ public class MyHttpUtil {
     private static String getSid() {
         // Returns an empty string when no session is stored; the Cookie header is then sent as
         // "JSESSIONID=".
-        String sid = Hawk.get("hawk_session_id","");
+        String sid = Hawk.get(HawkKey.SID,"");
         // The session id itself is masked in the log.
         L.d("本地保存的sid=" + (TextUtils.isEmpty(sid) ? "" : "***"));
         return sid;
@@ -155,7 +155,7 @@ public class MyHttpUtil {
         }
 
         public void doPost(AfterCallback afterCallback) {
-            dPost(map, afterCallback);
+            doPost(map, afterCallback);
         }
 
         public void doGet(AfterCallback afterCallback) {
@@ -191,7 +191,7 @@ public class MyHttpUtil {
         /**
          * post 请求
          */
-        public void dPost(Map<String, String> map,  final AfterCallback afterCallback) {
+        public void doPost(Map<String, String> map,  final AfterCallback afterCallback) {
 
             FormBody.Builder builder = new FormBody.Builder();
             StringBuffer log = new StringBuffer("Post请求 " + mUrl);
