@@ -1,6 +1,5 @@
 package com.calriRio.utils;
 
-import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,11 +43,6 @@ public class NetworkErrorViewUtil {
                         for (int i = 0; i < size; i++) {
                             contentView.addView(views.get(i), i);
                         }
-                        //刷新标志
-                        Bundle bundle = new Bundle();
-                        // The bundle is built but never passed on; only the callback signals a
-                        // retry.
-                        bundle.putBoolean("retry", true);
                         if (null != callback) {
                             callback.callback();
                         }
@@ -98,10 +92,6 @@ public class NetworkErrorViewUtil {
                         for (int i = 0; i < size; i++) {
                             contentView.addView(views.get(i), i);
                         }
-
-                        //刷新标志
-                        Bundle bundle = new Bundle();
-                        bundle.putBoolean("retry", true);
                         if (null != callback) {
                             callback.callback();
                         }
