@@ -31,8 +31,8 @@ public class AreaFragment extends BaseListFragment<PACAddressPresenter, PACAddre
     public static AreaFragment newInstance(int param1,String parentId,SelectAddressBean selectAddressBean) {
         AreaFragment fragment = new AreaFragment();
         Bundle args = new Bundle();
-        args.putInt(EnableLoadMore, param1);
-        args.putString(EnableRefresh, parentId);
+        args.putInt(ARG_GET_WHAT, param1);
+        args.putString(ARG_PARENT_ID, parentId);
         args.putSerializable("selectAddressBean", selectAddressBean);
         fragment.setArguments(args);
         return fragment;
@@ -43,8 +43,8 @@ public class AreaFragment extends BaseListFragment<PACAddressPresenter, PACAddre
         if (getArguments() != null) {
             // The read level is kept but never changes the flow here. Area is always the last
             // step.
-            mParam1 = getArguments().getInt(EnableLoadMore,AreaFragment.GET_AREA);
-            mParentId = getArguments().getString(EnableRefresh);
+            mParam1 = getArguments().getInt(ARG_GET_WHAT,AreaFragment.GET_AREA);
+            mParentId = getArguments().getString(ARG_PARENT_ID);
             mSelectAddressBean = (SelectAddressBean) getArguments().getSerializable("selectAddressBean");
         }
     }
@@ -153,10 +153,10 @@ public class AreaFragment extends BaseListFragment<PACAddressPresenter, PACAddre
     public static int GET_AREA=3;
 
     /**
-     * The argument keys reuse these names, but they only hold the level and the parent id.
+     * The argument keys of the level and the parent id.
      */
-    private static final String EnableLoadMore = "param1";
-    private static final String EnableRefresh = "param2";
+    private static final String ARG_GET_WHAT = "param1";
+    private static final String ARG_PARENT_ID = "param2";
 
 
 }

@@ -31,8 +31,8 @@ public class CityFragment extends BaseListFragment<PACAddressPresenter, PACAddre
     public static CityFragment newInstance(int param1,String parentId,SelectAddressBean selectAddressBean) {
         CityFragment fragment = new CityFragment();
         Bundle args = new Bundle();
-        args.putInt(EnableLoadMore, param1);
-        args.putString(EnableRefresh, parentId);
+        args.putInt(ARG_GET_WHAT, param1);
+        args.putString(ARG_PARENT_ID, parentId);
         args.putSerializable("selectAddressBean", selectAddressBean);
         fragment.setArguments(args);
         return fragment;
@@ -41,8 +41,8 @@ public class CityFragment extends BaseListFragment<PACAddressPresenter, PACAddre
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            mParam1 = getArguments().getInt(EnableLoadMore,GET_AREA);
-            mParentId = getArguments().getString(EnableRefresh);
+            mParam1 = getArguments().getInt(ARG_GET_WHAT,GET_AREA);
+            mParentId = getArguments().getString(ARG_PARENT_ID);
             mSelectAddressBean = (SelectAddressBean) getArguments().getSerializable("selectAddressBean");
         }
     }
@@ -166,8 +166,8 @@ public class CityFragment extends BaseListFragment<PACAddressPresenter, PACAddre
     public static int GET_CITY=2;
     public static int GET_AREA=3;
 
-    private static final String EnableLoadMore = "param1";
-    private static final String EnableRefresh = "param2";
+    private static final String ARG_GET_WHAT = "param1";
+    private static final String ARG_PARENT_ID = "param2";
 
 
 }

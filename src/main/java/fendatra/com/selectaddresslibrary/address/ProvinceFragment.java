@@ -28,8 +28,8 @@ public class ProvinceFragment extends BaseListFragment<PACAddressPresenter, PACA
     public static ProvinceFragment newInstance(int param1,String parentId,SelectAddressBean selectAddressBean) {
         ProvinceFragment fragment = new ProvinceFragment();
         Bundle args = new Bundle();
-        args.putInt(EnableLoadMore, param1);
-        args.putString(EnableRefresh, parentId);
+        args.putInt(ARG_GET_WHAT, param1);
+        args.putString(ARG_PARENT_ID, parentId);
         args.putSerializable("selectAddressBean", selectAddressBean);
         fragment.setArguments(args);
         return fragment;
@@ -38,8 +38,8 @@ public class ProvinceFragment extends BaseListFragment<PACAddressPresenter, PACA
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            mParam1 = getArguments().getInt(EnableLoadMore,GET_AREA);
-            mParentId = getArguments().getString(EnableRefresh);
+            mParam1 = getArguments().getInt(ARG_GET_WHAT,GET_AREA);
+            mParentId = getArguments().getString(ARG_PARENT_ID);
             mSelectAddressBean = (SelectAddressBean) getArguments().getSerializable("selectAddressBean");
         }
     }
@@ -139,8 +139,8 @@ public class ProvinceFragment extends BaseListFragment<PACAddressPresenter, PACA
     public static int GET_CITY=2;
     public static int GET_AREA=3;
 
-    private static final String EnableLoadMore = "param1";
-    private static final String EnableRefresh = "param2";
+    private static final String ARG_GET_WHAT = "param1";
+    private static final String ARG_PARENT_ID = "param2";
 
 
 }
