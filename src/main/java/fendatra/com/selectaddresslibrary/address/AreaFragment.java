@@ -24,14 +24,14 @@ import fendatra.com.selectaddresslibrary.mvp.presenter.PACAddressPresenter;
 public class AreaFragment extends BaseListFragment<PACAddressPresenter, PACAddressListContract.View>
         implements PACAddressListContract.View {
 
-    private int mParam1;
+    private int mGetWhat;
     private String mParentId;
     private SelectAddressBean mSelectAddressBean;
 
-    public static AreaFragment newInstance(int param1,String parentId,SelectAddressBean selectAddressBean) {
+    public static AreaFragment newInstance(int getWhat,String parentId,SelectAddressBean selectAddressBean) {
         AreaFragment fragment = new AreaFragment();
         Bundle args = new Bundle();
-        args.putInt(ARG_GET_WHAT, param1);
+        args.putInt(ARG_GET_WHAT, getWhat);
         args.putString(ARG_PARENT_ID, parentId);
         args.putSerializable("selectAddressBean", selectAddressBean);
         fragment.setArguments(args);
@@ -43,7 +43,7 @@ public class AreaFragment extends BaseListFragment<PACAddressPresenter, PACAddre
         if (getArguments() != null) {
             // The read level is kept but never changes the flow here. Area is always the last
             // step.
-            mParam1 = getArguments().getInt(ARG_GET_WHAT,AreaFragment.GET_AREA);
+            mGetWhat = getArguments().getInt(ARG_GET_WHAT,AreaFragment.GET_AREA);
             mParentId = getArguments().getString(ARG_PARENT_ID);
             mSelectAddressBean = (SelectAddressBean) getArguments().getSerializable("selectAddressBean");
         }

@@ -19,19 +19,19 @@ import fendatra.com.selectaddresslibrary.mvp.presenter.PACAddressPresenter;
 
 /**
  * Lists the cities of one province. It either returns the chosen city or goes on to the area
- * screen, depending on mParam1.
+ * screen, depending on mGetWhat.
  */
 public class CityFragment extends BaseListFragment<PACAddressPresenter, PACAddressListContract.View>
         implements PACAddressListContract.View {
 
-    private int mParam1;
+    private int mGetWhat;
     private String mParentId;
     private SelectAddressBean mSelectAddressBean;
 
-    public static CityFragment newInstance(int param1,String parentId,SelectAddressBean selectAddressBean) {
+    public static CityFragment newInstance(int getWhat,String parentId,SelectAddressBean selectAddressBean) {
         CityFragment fragment = new CityFragment();
         Bundle args = new Bundle();
-        args.putInt(ARG_GET_WHAT, param1);
+        args.putInt(ARG_GET_WHAT, getWhat);
         args.putString(ARG_PARENT_ID, parentId);
         args.putSerializable("selectAddressBean", selectAddressBean);
         fragment.setArguments(args);
@@ -41,7 +41,7 @@ public class CityFragment extends BaseListFragment<PACAddressPresenter, PACAddre
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            mParam1 = getArguments().getInt(ARG_GET_WHAT,GET_AREA);
+            mGetWhat = getArguments().getInt(ARG_GET_WHAT,GET_AREA);
             mParentId = getArguments().getString(ARG_PARENT_ID);
             mSelectAddressBean = (SelectAddressBean) getArguments().getSerializable("selectAddressBean");
         }
@@ -76,7 +76,7 @@ public class CityFragment extends BaseListFragment<PACAddressPresenter, PACAddre
                 mSelectAddressBean.setCity_id(id);
                 // GET_CITY means the caller wanted a depth of two. Any other value opens
                 // AreaActivity for the next level.
-                if (ProvinceFragment.GET_CITY == mParam1){
+                if (ProvinceFragment.GET_CITY == mGetWhat){
                     //回调
                     Intent intent = new Intent();
                     intent.putExtra(ProvinceFragment.SelectAddressBean_S, mSelectAddressBean);
@@ -84,7 +84,7 @@ public class CityFragment extends BaseListFragment<PACAddressPresenter, PACAddre
                     finish();
                 }else{
                     Bundle bundle = new Bundle();
-                    bundle.putInt(ProvinceFragment.GET_WHAT, mParam1);
+                    bundle.putInt(ProvinceFragment.GET_WHAT, mGetWhat);
                     bundle.putSerializable(CityFragment.SelectAddressBean_S, mSelectAddressBean);
                     // The request code GET_ADDRESS is matched in onActivityResult to pass the area
                     // result up.

@@ -21,14 +21,14 @@ import fendatra.com.selectaddresslibrary.mvp.presenter.PACAddressPresenter;
 public class ProvinceFragment extends BaseListFragment<PACAddressPresenter, PACAddressListContract.View>
         implements PACAddressListContract.View {
 
-    private int mParam1;
+    private int mGetWhat;
     private String mParentId;
     private SelectAddressBean mSelectAddressBean;
 
-    public static ProvinceFragment newInstance(int param1,String parentId,SelectAddressBean selectAddressBean) {
+    public static ProvinceFragment newInstance(int getWhat,String parentId,SelectAddressBean selectAddressBean) {
         ProvinceFragment fragment = new ProvinceFragment();
         Bundle args = new Bundle();
-        args.putInt(ARG_GET_WHAT, param1);
+        args.putInt(ARG_GET_WHAT, getWhat);
         args.putString(ARG_PARENT_ID, parentId);
         args.putSerializable("selectAddressBean", selectAddressBean);
         fragment.setArguments(args);
@@ -38,7 +38,7 @@ public class ProvinceFragment extends BaseListFragment<PACAddressPresenter, PACA
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            mParam1 = getArguments().getInt(ARG_GET_WHAT,GET_AREA);
+            mGetWhat = getArguments().getInt(ARG_GET_WHAT,GET_AREA);
             mParentId = getArguments().getString(ARG_PARENT_ID);
             mSelectAddressBean = (SelectAddressBean) getArguments().getSerializable("selectAddressBean");
         }
@@ -72,7 +72,7 @@ public class ProvinceFragment extends BaseListFragment<PACAddressPresenter, PACA
                 mSelectAddressBean.setProvince(name);
                 mSelectAddressBean.setProvince_id(id);
                 // GET_PROVINCE means a depth of one: return right away with only the province set.
-                if (GET_PROVINCE == mParam1){
+                if (GET_PROVINCE == mGetWhat){
                     //回调
                     Intent intent = new Intent();
                     intent.putExtra(SelectAddressBean_S, mSelectAddressBean);
@@ -81,7 +81,7 @@ public class ProvinceFragment extends BaseListFragment<PACAddressPresenter, PACA
                 }else{
                     Bundle bundle = new Bundle();
                     // The depth is passed on so CityFragment knows whether to stop at city.
-                    bundle.putInt(GET_WHAT, mParam1);
+                    bundle.putInt(GET_WHAT, mGetWhat);
                     bundle.putSerializable(SelectAddressBean_S, mSelectAddressBean);
                     startForResult(bundle, GET_ADDRESS, CityActivity.class);
                 }
