@@ -71,9 +71,9 @@ public class AreaFragment extends BaseListFragment<PACAddressPresenter, PACAddre
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                CateViewsBean   mBusinessTypeBean= (CateViewsBean) mAdapter.getItem(position);
-                String name = mBusinessTypeBean.getName();
-                String id = mBusinessTypeBean.getId();
+                CateViewsBean item= (CateViewsBean) mAdapter.getItem(position);
+                String name = item.getName();
+                String id = item.getId();
                 // The bean passed in is changed in place. Province and city set earlier stay in
                 // it.
                 mSelectAddressBean.setArea(name);

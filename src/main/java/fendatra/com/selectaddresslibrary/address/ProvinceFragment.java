@@ -66,9 +66,9 @@ public class ProvinceFragment extends BaseListFragment<PACAddressPresenter, PACA
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                CateViewsBean mBusinessTypeBean= (CateViewsBean) mAdapter.getItem(position);
-                String name = mBusinessTypeBean.getName();
-                String id = mBusinessTypeBean.getId();
+                CateViewsBean item= (CateViewsBean) mAdapter.getItem(position);
+                String name = item.getName();
+                String id = item.getId();
                 mSelectAddressBean.setProvince(name);
                 mSelectAddressBean.setProvince_id(id);
                 // GET_PROVINCE means a depth of one: return right away with only the province set.
