@@ -102,8 +102,8 @@ public class AreaFragment extends BaseListFragment<PACAddressPresenter, PACAddre
     }
 
     @Override
-    public void onLoadListSuccess(String mServiceType, final Object data) {
-        super.onLoadListSuccess(mServiceType,data);
+    public void onLoadListSuccess(String code, final Object data) {
+        super.onLoadListSuccess(code,data);
         // The reply may arrive after the fragment is detached. Without this check, mContext could
         // be null below.
         if (mContext == null)return;

@@ -106,8 +106,8 @@ public class CityFragment extends BaseListFragment<PACAddressPresenter, PACAddre
     }
 
     @Override
-    public void onLoadListSuccess(String mServiceType, final Object data) {
-        super.onLoadListSuccess(mServiceType, data);
+    public void onLoadListSuccess(String code, final Object data) {
+        super.onLoadListSuccess(code, data);
         // The reply may come after detach. mContext is checked before it is posted to the UI
         // thread.
         if (mContext == null)return;
