@@ -78,14 +78,12 @@ public class AreaFragment extends BaseListFragment<PACAddressPresenter, PACAddre
                 // it.
                 mSelectAddressBean.setArea(name);
                 mSelectAddressBean.setArea_id(id);
-                {
-                    Intent intent = new Intent();
-                    intent.putExtra(SelectAddressBean_S, mSelectAddressBean);
-                    mContext.setResult(Activity.RESULT_OK, intent);
-                    // Finishing hands the result back to CityFragment.onActivityResult, which
-                    // passes it on up the chain.
-                    finish();
-                }
+                Intent intent = new Intent();
+                intent.putExtra(SelectAddressBean_S, mSelectAddressBean);
+                mContext.setResult(Activity.RESULT_OK, intent);
+                // Finishing hands the result back to CityFragment.onActivityResult, which
+                // passes it on up the chain.
+                finish();
             }
         });
 
