@@ -2,6 +2,7 @@ package fendatra.com.networklibrary.network;
 
 import com.calriRio.mvp.base.NoLoginBean;
 import com.calriRio.utils.L;
+import com.calriRio.utils.MyStateCodeCode;
 import com.shun.baseutilslibrary.network.entity.BaseEntity;
 import com.shun.baseutilslibrary.network.rx.RxHelper;
 
@@ -29,10 +30,10 @@ public abstract class MyHttpObserver<T extends BaseEntity> implements Observer<T
             String msg = response.getMsg();
 
             // 84512 登录失效
-            boolean loginCheck = code.equals("84512");
+            boolean loginCheck = code.equals(MyStateCodeCode.NEED_TO_LOGIN_CODE);
 
             // 200正常返回
-            if ("200".equals(code)) {
+            if (MyStateCodeCode.SUCCESS.equals(code)) {
                 onSuccessful(response);
             } else if (loginCheck) {
                 // 通知需要重新登录
@@ -44,7 +45,7 @@ public abstract class MyHttpObserver<T extends BaseEntity> implements Observer<T
         } catch (Exception e) {
             e.printStackTrace();
             L.e("异常信息：" + e.getMessage());
-            onFailed("--", "系统繁忙，请稍后重试！");
+            onFailed(MyStateCodeCode.UNKNOWN_ERROR_CODE, "系统繁忙，请稍后重试！");
         }
     }
 
@@ -54,13 +55,13 @@ public abstract class MyHttpObserver<T extends BaseEntity> implements Observer<T
         //当发生异常的时候触发
         L.d(e.getMessage());
         if (e instanceof HttpException) {
-            onFailed("-1", "网络连接异常,请稍后重试！");
+            onFailed(MyStateCodeCode.NETWORK_FAIL_CODE, "网络连接异常,请稍后重试！");
         } else if (e instanceof ConnectException) {
-            onFailed("-1", "网络连接异常,请稍后重试！");
+            onFailed(MyStateCodeCode.NETWORK_FAIL_CODE, "网络连接异常,请稍后重试！");
         } else if (e instanceof SocketException) {
-            onFailed("-1", "网络连接异常,请稍后重试！");
+            onFailed(MyStateCodeCode.NETWORK_FAIL_CODE, "网络连接异常,请稍后重试！");
         } else {
-            onFailed("--", "系统繁忙，请稍后重试！");
+            onFailed(MyStateCodeCode.UNKNOWN_ERROR_CODE, "系统繁忙，请稍后重试！");
         }
     }
 
