@@ -13,7 +13,6 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
-import okhttp3.Response;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import okio.Buffer;
@@ -54,8 +53,7 @@ public class MyHeaderInfoUtil {
                 L.v("发送" + request.method() + "请求:" + request.url() + "\n" +
                         "头部：" + request.headers() + "请求参数：" + param);
             }
-            Response response = chain.proceed(request);
-            return response;
+            return chain.proceed(request);
         };
         builder.addInterceptor(interceptor1);
 
