@@ -24,13 +24,13 @@ public class MyHeaderInfoUtil {
 
         OkHttpClient.Builder builder = okHttpClient.newBuilder();
 
-        Interceptor interceptor1 = chain -> {
+        Interceptor headerInterceptor = chain -> {
             Request oldRequest = chain.request();
             HttpUrl httpUrl = oldRequest.url().newBuilder().build();
-            Request.Builder builder1 = oldRequest.newBuilder();
-            builder1.url(httpUrl);
-            builder1.addHeader("Cookie", "JSESSIONID=" + getSid());
-            final Request request = builder1.build();
+            Request.Builder requestBuilder = oldRequest.newBuilder();
+            requestBuilder.url(httpUrl);
+            requestBuilder.addHeader("Cookie", "JSESSIONID=" + getSid());
+            final Request request = requestBuilder.build();
             if (L.isDebug()) {
                 String param = null;
                 try {
@@ -55,7 +55,7 @@ public class MyHeaderInfoUtil {
             }
             return chain.proceed(request);
         };
-        builder.addInterceptor(interceptor1);
+        builder.addInterceptor(headerInterceptor);
 
         if (L.isDebug()) {
             /**
