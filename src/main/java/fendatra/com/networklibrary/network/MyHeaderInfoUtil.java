@@ -1,6 +1,7 @@
 package fendatra.com.networklibrary.network;
 
 import com.calriRio.utils.L;
+import com.calriRio.utils.hawk.HawkKey;
 import com.orhanobut.hawk.Hawk;
 import com.shun.baseutilslibrary.network.retrofit.Retrofit2Manager;
 
@@ -81,7 +82,7 @@ public class MyHeaderInfoUtil {
 
 
     private static String getSid() {
-        return Hawk.get("hawk_session_id", "");
+        return Hawk.get(HawkKey.SID, "");
     }
 
 }
