@@ -93,7 +93,7 @@ public class AppApi {
          */
         @FormUrlEncoded
         @POST("storeadmin/biz/ou/user/v1/user/confirmatCode.htm")
-        Observable<BaseEntity> updatePsw2(@Field(HttpParams.code) String code, @Field(HttpParams.passWord) String passWord, @Field(HttpParams.phone) String regId);
+        Observable<BaseEntity> updatePsw2(@Field(HttpParams.code) String code, @Field(HttpParams.passWord) String passWord, @Field(HttpParams.phone) String phone);
 
         /**
          * 修改密码
@@ -185,7 +185,7 @@ public class AppApi {
          * 获取详情结果resulr
          ***********************/
         @GET("api/ec/biNoDedetails/v1/biNodeDetailss/getbiNodeDetailslist.do")
-        Observable<BaseEntity<NodeDetailBean>> getNodeDetail(@Query(HttpParams.nodeId) String nodeId, @Query(HttpParams.fId) String ficfId, @Query(HttpParams.idorNumber) String idorNumber);
+        Observable<BaseEntity<NodeDetailBean>> getNodeDetail(@Query(HttpParams.nodeId) String nodeId, @Query(HttpParams.fId) String fId, @Query(HttpParams.idorNumber) String idorNumber);
 
 
         /****************************
