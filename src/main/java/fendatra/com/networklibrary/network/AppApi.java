@@ -74,7 +74,7 @@ public class AppApi {
          */
         @FormUrlEncoded
         @POST("storeadmin/biz/ou/user/v1/user/login.htm")
-        Observable<BaseEntity<LoginBean>> login(@Field("phone") String phone, @Field("password") String password, @Field("type") String type);
+        Observable<BaseEntity<LoginBean>> login(@Field(HttpParams.phone) String phone, @Field(HttpParams.password) String password, @Field(HttpParams.type) String type);
 
         @POST("storeadmin/biz/ou/user/v1/user/loginOut.htm")
         Observable<BaseEntity> logout();
@@ -153,7 +153,7 @@ public class AppApi {
          * 检测公司统计
          ***********************/
         @GET("api/ec/BillTable/v1/billTables/GetlistCompanyBiSum.do")
-        Observable<BaseEntity<StatisticsDWMBean>> statistical_DWM(@Query("datetype") String type);
+        Observable<BaseEntity<StatisticsDWMBean>> statistical_DWM(@Query(HttpParams.datetype) String type);
 
 
         /****************************
@@ -166,13 +166,13 @@ public class AppApi {
          * 进行中公司统计
          ***********************/
         @GET("api/ec/BillTable/v1/billTables/getProjectprogress.do")
-        Observable<BaseEntity<ProjectProgressListBean>> getProjectProgressList(@Query(HttpParams.page) int page, @Query(HttpParams.pageSize) int pageSize, @Query("type") int type);
+        Observable<BaseEntity<ProjectProgressListBean>> getProjectProgressList(@Query(HttpParams.page) int page, @Query(HttpParams.pageSize) int pageSize, @Query(HttpParams.type) int type);
 
         /**
          * 搜索订单
          */
         @GET("api/ec/BillTable/v1/billTables/getSerachNew.do")
-        Observable<BaseEntity<ProjectProgressListBean>> getProjectProgressList2(@Query(HttpParams.page) int page, @Query(HttpParams.pageSize) int pageSize, @Query("name") String name, @Query("type") int type);
+        Observable<BaseEntity<ProjectProgressListBean>> getProjectProgressList2(@Query(HttpParams.page) int page, @Query(HttpParams.pageSize) int pageSize, @Query(HttpParams.name) String name, @Query(HttpParams.type) int type);
 
         /****************************
          * 项目进度详情
@@ -215,7 +215,7 @@ public class AppApi {
          * 获取检测单位列表
          */
         @GET(("api/ec/BillTable/v1/billTables/getServiceprovider.do"))
-        Observable<BaseEntity<ServiceProviderBean>> getServiceProvider(@Query("comId") String comId);
+        Observable<BaseEntity<ServiceProviderBean>> getServiceProvider(@Query(HttpParams.comId) String comId);
 
         /****************************
          * 检测项目经理获取历史修改记录信息
@@ -252,7 +252,7 @@ public class AppApi {
          */
         @FormUrlEncoded
         @POST("storeadmin/biz/ou/user/v1/user/getMyTeam.htm")
-        Observable<BaseEntity<MyTeamListBean>> getMyTeamList(@Field("page") int page);
+        Observable<BaseEntity<MyTeamListBean>> getMyTeamList(@Field(HttpParams.page) int page);
 
 
         /**************************************意见反馈***********************************************************************************/
@@ -297,7 +297,7 @@ public class AppApi {
         //修改头像信息
         @FormUrlEncoded
         @POST("storeadmin/biz/ou/user/v1/user/updateUserPhoto.htm")
-        Observable<BaseEntity> updateHeader(@Field("userPhotos") String userPhotos);
+        Observable<BaseEntity> updateHeader(@Field(HttpParams.userPhotos) String userPhotos);
 
         //消息中心的列表
         @GET("api/ec/BillTable/v1/billTables/getMynews.do")
