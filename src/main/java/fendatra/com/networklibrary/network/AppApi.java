@@ -214,7 +214,7 @@ public class AppApi {
         /**
          * 获取检测单位列表
          */
-        @GET(("api/ec/BillTable/v1/billTables/getServiceprovider.do"))
+        @GET("api/ec/BillTable/v1/billTables/getServiceprovider.do")
         Observable<BaseEntity<ServiceProviderBean>> getServiceProvider(@Query(HttpParams.comId) String comId);
 
         /****************************
