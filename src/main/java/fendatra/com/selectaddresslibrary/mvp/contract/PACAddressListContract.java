@@ -16,8 +16,8 @@ public interface PACAddressListContract {
     }
     interface ModelApi {
         /**
-         * The obj argument must be a ListParameter, since the model casts it without a check.
+         * The parameter argument must be a ListParameter, since the model casts it without a check.
          */
-        void LoadData(int page, Object obj, MyHttpObserver<BaseEntity<AddressBean>> observer);
+        void LoadData(int page, Object parameter, MyHttpObserver<BaseEntity<AddressBean>> observer);
     }
 }

@@ -13,10 +13,10 @@ import fendatra.com.selectaddresslibrary.mvp.contract.PACAddressListContract;
 
 public class PACAddressModel implements PACAddressListContract.ModelApi {
     @Override
-    public void LoadData(int page, Object obj, MyHttpObserver<BaseEntity<AddressBean>> observer) {
+    public void LoadData(int page, Object parameter, MyHttpObserver<BaseEntity<AddressBean>> observer) {
         // A ListParameter is required here; any other type throws ClassCastException before a
         // request is made.
-        ListParameter listParameter = (ListParameter) obj;
+        ListParameter listParameter = (ListParameter) parameter;
         int dept = listParameter.getDept();
         String parentId = listParameter.getParentId();
         // A null or empty parent id is sent as an empty string, so the request always carries a
