@@ -1,6 +1,7 @@
 package fendatra.com.networklibrary.network;
 
 import com.calriRio.utils.L;
+import com.calriRio.utils.hawk.HawkKey;
 import com.orhanobut.hawk.Hawk;
 import com.shun.baseutilslibrary.network.retrofit.Retrofit2Manager;
 
@@ -13,7 +14,6 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
-import okhttp3.Response;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import okio.Buffer;
@@ -25,13 +25,13 @@ public class MyHeaderInfoUtil {
 
         OkHttpClient.Builder builder = okHttpClient.newBuilder();
 
-        Interceptor interceptor1 = chain -> {
+        Interceptor headerInterceptor = chain -> {
             Request oldRequest = chain.request();
             HttpUrl httpUrl = oldRequest.url().newBuilder().build();
-            Request.Builder builder1 = oldRequest.newBuilder();
-            builder1.url(httpUrl);
-            builder1.addHeader("Cookie", "JSESSIONID=" + getSid());
-            final Request request = builder1.build();
+            Request.Builder requestBuilder = oldRequest.newBuilder();
+            requestBuilder.url(httpUrl);
+            requestBuilder.addHeader("Cookie", "JSESSIONID=" + getSid());
+            final Request request = requestBuilder.build();
             if (L.isDebug()) {
                 String param = null;
                 try {
@@ -54,10 +54,9 @@ public class MyHeaderInfoUtil {
                 L.v("发送" + request.method() + "请求:" + request.url() + "\n" +
                         "头部：" + request.headers() + "请求参数：" + param);
             }
-            Response response = chain.proceed(request);
-            return response;
+            return chain.proceed(request);
         };
-        builder.addInterceptor(interceptor1);
+        builder.addInterceptor(headerInterceptor);
 
         if (L.isDebug()) {
             /**
@@ -83,7 +82,7 @@ public class MyHeaderInfoUtil {
 
 
     private static String getSid() {
-        return Hawk.get("hawk_session_id", "");
+        return Hawk.get(HawkKey.SID, "");
     }
 
 }

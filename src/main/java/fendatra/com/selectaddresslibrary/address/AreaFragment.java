@@ -24,15 +24,15 @@ import fendatra.com.selectaddresslibrary.mvp.presenter.PACAddressPresenter;
 public class AreaFragment extends BaseListFragment<PACAddressPresenter, PACAddressListContract.View>
         implements PACAddressListContract.View {
 
-    private int mParam1;
+    private int mGetWhat;
     private String mParentId;
     private SelectAddressBean mSelectAddressBean;
 
-    public static AreaFragment newInstance(int param1,String parentId,SelectAddressBean selectAddressBean) {
+    public static AreaFragment newInstance(int getWhat,String parentId,SelectAddressBean selectAddressBean) {
         AreaFragment fragment = new AreaFragment();
         Bundle args = new Bundle();
-        args.putInt(EnableLoadMore, param1);
-        args.putString(EnableRefresh, parentId);
+        args.putInt(ARG_GET_WHAT, getWhat);
+        args.putString(ARG_PARENT_ID, parentId);
         args.putSerializable("selectAddressBean", selectAddressBean);
         fragment.setArguments(args);
         return fragment;
@@ -43,8 +43,8 @@ public class AreaFragment extends BaseListFragment<PACAddressPresenter, PACAddre
         if (getArguments() != null) {
             // The read level is kept but never changes the flow here. Area is always the last
             // step.
-            mParam1 = getArguments().getInt(EnableLoadMore,AreaFragment.GET_AREA);
-            mParentId = getArguments().getString(EnableRefresh);
+            mGetWhat = getArguments().getInt(ARG_GET_WHAT,AreaFragment.GET_AREA);
+            mParentId = getArguments().getString(ARG_PARENT_ID);
             mSelectAddressBean = (SelectAddressBean) getArguments().getSerializable("selectAddressBean");
         }
     }
@@ -71,21 +71,19 @@ public class AreaFragment extends BaseListFragment<PACAddressPresenter, PACAddre
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                CateViewsBean   mBusinessTypeBean= (CateViewsBean) mAdapter.getItem(position);
-                String name = mBusinessTypeBean.getName();
-                String id = mBusinessTypeBean.getId();
+                CateViewsBean item= (CateViewsBean) mAdapter.getItem(position);
+                String name = item.getName();
+                String id = item.getId();
                 // The bean passed in is changed in place. Province and city set earlier stay in
                 // it.
                 mSelectAddressBean.setArea(name);
                 mSelectAddressBean.setArea_id(id);
-                {
-                    Intent intent = new Intent();
-                    intent.putExtra(SelectAddressBean_S, mSelectAddressBean);
-                    mContext.setResult(Activity.RESULT_OK, intent);
-                    // Finishing hands the result back to CityFragment.onActivityResult, which
-                    // passes it on up the chain.
-                    finish();
-                }
+                Intent intent = new Intent();
+                intent.putExtra(SelectAddressBean_S, mSelectAddressBean);
+                mContext.setResult(Activity.RESULT_OK, intent);
+                // Finishing hands the result back to CityFragment.onActivityResult, which
+                // passes it on up the chain.
+                finish();
             }
         });
 
@@ -102,8 +100,8 @@ public class AreaFragment extends BaseListFragment<PACAddressPresenter, PACAddre
     }
 
     @Override
-    public void onLoadListSuccess(String mServiceType, final Object data) {
-        super.onLoadListSuccess(mServiceType,data);
+    public void onLoadListSuccess(String code, final Object data) {
+        super.onLoadListSuccess(code,data);
         // The reply may arrive after the fragment is detached. Without this check, mContext could
         // be null below.
         if (mContext == null)return;
@@ -153,10 +151,10 @@ public class AreaFragment extends BaseListFragment<PACAddressPresenter, PACAddre
     public static int GET_AREA=3;
 
     /**
-     * The argument keys reuse these names, but they only hold the level and the parent id.
+     * The argument keys of the level and the parent id.
      */
-    private static final String EnableLoadMore = "param1";
-    private static final String EnableRefresh = "param2";
+    private static final String ARG_GET_WHAT = "param1";
+    private static final String ARG_PARENT_ID = "param2";
 
 
 }

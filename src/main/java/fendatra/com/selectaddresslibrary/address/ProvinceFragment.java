@@ -21,15 +21,15 @@ import fendatra.com.selectaddresslibrary.mvp.presenter.PACAddressPresenter;
 public class ProvinceFragment extends BaseListFragment<PACAddressPresenter, PACAddressListContract.View>
         implements PACAddressListContract.View {
 
-    private int mParam1;
+    private int mGetWhat;
     private String mParentId;
     private SelectAddressBean mSelectAddressBean;
 
-    public static ProvinceFragment newInstance(int param1,String parentId,SelectAddressBean selectAddressBean) {
+    public static ProvinceFragment newInstance(int getWhat,String parentId,SelectAddressBean selectAddressBean) {
         ProvinceFragment fragment = new ProvinceFragment();
         Bundle args = new Bundle();
-        args.putInt(EnableLoadMore, param1);
-        args.putString(EnableRefresh, parentId);
+        args.putInt(ARG_GET_WHAT, getWhat);
+        args.putString(ARG_PARENT_ID, parentId);
         args.putSerializable("selectAddressBean", selectAddressBean);
         fragment.setArguments(args);
         return fragment;
@@ -38,8 +38,8 @@ public class ProvinceFragment extends BaseListFragment<PACAddressPresenter, PACA
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            mParam1 = getArguments().getInt(EnableLoadMore,GET_AREA);
-            mParentId = getArguments().getString(EnableRefresh);
+            mGetWhat = getArguments().getInt(ARG_GET_WHAT,GET_AREA);
+            mParentId = getArguments().getString(ARG_PARENT_ID);
             mSelectAddressBean = (SelectAddressBean) getArguments().getSerializable("selectAddressBean");
         }
     }
@@ -66,13 +66,13 @@ public class ProvinceFragment extends BaseListFragment<PACAddressPresenter, PACA
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                CateViewsBean mBusinessTypeBean= (CateViewsBean) mAdapter.getItem(position);
-                String name = mBusinessTypeBean.getName();
-                String id = mBusinessTypeBean.getId();
+                CateViewsBean item= (CateViewsBean) mAdapter.getItem(position);
+                String name = item.getName();
+                String id = item.getId();
                 mSelectAddressBean.setProvince(name);
                 mSelectAddressBean.setProvince_id(id);
                 // GET_PROVINCE means a depth of one: return right away with only the province set.
-                if (GET_PROVINCE == mParam1){
+                if (GET_PROVINCE == mGetWhat){
                     //回调
                     Intent intent = new Intent();
                     intent.putExtra(SelectAddressBean_S, mSelectAddressBean);
@@ -81,7 +81,7 @@ public class ProvinceFragment extends BaseListFragment<PACAddressPresenter, PACA
                 }else{
                     Bundle bundle = new Bundle();
                     // The depth is passed on so CityFragment knows whether to stop at city.
-                    bundle.putInt(GET_WHAT, mParam1);
+                    bundle.putInt(GET_WHAT, mGetWhat);
                     bundle.putSerializable(SelectAddressBean_S, mSelectAddressBean);
                     startForResult(bundle, GET_ADDRESS, CityActivity.class);
                 }
@@ -139,8 +139,8 @@ public class ProvinceFragment extends BaseListFragment<PACAddressPresenter, PACA
     public static int GET_CITY=2;
     public static int GET_AREA=3;
 
-    private static final String EnableLoadMore = "param1";
-    private static final String EnableRefresh = "param2";
+    private static final String ARG_GET_WHAT = "param1";
+    private static final String ARG_PARENT_ID = "param2";
 
 
 }
