@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.calriRio.base.activity.BaseActivity;
+import com.calriRio.utils.hawk.HawkKey;
 import com.fendatra.bigbrother.citymanagersupervision.ui.login.LoginActivity;
 import com.orhanobut.hawk.Hawk;
 
@@ -35,7 +36,7 @@ public class SplashActivity extends BaseActivity {
         // With null, the launching intent is read, so a view link that started the app is stored
         // before routing.
         getIntentData(null);//获取intent传值
-        String token = Hawk.get("hawk_session_id");
+        String token = Hawk.get(HawkKey.SID);
         //token为空，进入登录界面，不为空进入主界面
         if (TextUtils.isEmpty(token)) {
             Intent intent = new Intent(SplashActivity.this, LoginActivity.class);
@@ -68,7 +69,7 @@ public class SplashActivity extends BaseActivity {
         // null.
         if (Intent.ACTION_VIEW.equals(intent.getAction())) {
             Uri uri = intent.getData();
-            Hawk.put("URI", uri);
+            Hawk.put(HawkKey.URI, uri);
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.fendatra.bigbrother.citymanagersupervision.mvp.presenter;
 
 import com.calriRio.mvp.presenters.BasePresenter;
+import com.calriRio.utils.hawk.HawkKey;
 import com.fendatra.bigbrother.citymanagersupervision.mvp.contract.LoginContract;
 import com.fendatra.bigbrother.citymanagersupervision.mvp.model.LoginModel;
 import com.orhanobut.hawk.Hawk;
@@ -31,9 +32,9 @@ public class LoginPresenter extends BasePresenter<LoginModel, LoginContract.View
 
                     // Session id, user type and user id are stored before the view is told of
                     // success, so anything the view starts next can already read them.
-                    Hawk.put("hawk_session_id", loginBean.getSid());
-                    Hawk.put("type", loginBean.getUserView().getType());
-                    Hawk.put("hawk_user_id", loginBean.getUserView().getId());
+                    Hawk.put(HawkKey.SID, loginBean.getSid());
+                    Hawk.put(HawkKey.TYPE, loginBean.getUserView().getType());
+                    Hawk.put(HawkKey.USER_ID, loginBean.getUserView().getId());
 
                     // Called after the Hawk writes so the stored values are in place first.
                     getView().onLoginSuccess(bean.getStatusCode(), loginBean);
