@@ -1,5 +1,6 @@
 package com.fendatra.bigbrother.citymanagersupervision.mvp;
 
+import com.calriRio.utils.MyStateCodeCode;
 import com.shun.baseutilslibrary.network.entity.BaseEntity;
 
 import java.util.ArrayList;
@@ -15,7 +16,7 @@ public class TestDataUtils {
      */
     public static void getTestListData(int page, MyHttpObserver<BaseEntity> observer) {
         BaseEntity entity = new BaseEntity();
-        entity.setStatusCode("200");
+        entity.setStatusCode(MyStateCodeCode.SUCCESS);
         entity.setData(getData(page));
         observer.onNext(entity);
     }

@@ -6,6 +6,7 @@ import android.util.Base64;
 import com.calriRio.utils.CommonUtils;
 import com.calriRio.utils.FileUtil;
 import com.calriRio.utils.L;
+import com.calriRio.utils.MyStateCodeCode;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.shun.baseutilslibrary.network.entity.BaseEntity;
 import com.shun.baseutilslibrary.network.rx.RetryWhenProcess;
@@ -62,7 +63,7 @@ public class UpFileUtils {
         // with an empty URL string.
         mPictureSize = mLocalMediaList.size();
         if (mPictureSize <= 0) {
-            mDataListener.onSuccess("200", "");
+            mDataListener.onSuccess(MyStateCodeCode.SUCCESS, "");
             return;
         }
         Flowable.just(mLocalMediaList).flatMap(new Function<List<LocalMedia>, Publisher<LocalMedia>>() {
@@ -109,7 +110,7 @@ public class UpFileUtils {
             // Success is reported only when every picture has returned a URL; when an earlier one
             // failed, the last success reports that failure.
             if (mRemoteUrlList.size() == mPictureSize) {
-                mDataListener.onSuccess("200", getRemoteUrls());
+                mDataListener.onSuccess(MyStateCodeCode.SUCCESS, getRemoteUrls());
                 L.d("图片全部上传成功，共" + mRemoteUrlList.size() + "张");
             } else if (mRemoteUrlList.size() + mErrorTipTime == mPictureSize) {
                 mDataListener.onFail("-1", mErrorMsg);

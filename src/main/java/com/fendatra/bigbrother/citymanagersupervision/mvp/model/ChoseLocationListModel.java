@@ -2,6 +2,7 @@ package com.fendatra.bigbrother.citymanagersupervision.mvp.model;
 
 import com.baidu.mapapi.search.core.PoiInfo;
 import com.calriRio.mvp.base.ListParameter;
+import com.calriRio.utils.MyStateCodeCode;
 import com.fendatra.bigbrother.citymanagersupervision.mvp.contract.ChoseLocationListContract;
 import com.shun.baseutilslibrary.network.entity.BaseEntity;
 
@@ -18,7 +19,7 @@ public class ChoseLocationListModel implements ChoseLocationListContract.Api {
     @Override
     public void LoadData(int paramsType, ListParameter listParameter, MyHttpObserver<BaseEntity<PoiInfo>> observer) {
         BaseEntity baseEntity = new BaseEntity<>();
-        baseEntity.setStatusCode("200");
+        baseEntity.setStatusCode(MyStateCodeCode.SUCCESS);
         List<PoiInfo> poiInfoList = new ArrayList<>();
         for (int i = 0; i < 10; i++) {
             PoiInfo info = new PoiInfo();

@@ -1,6 +1,7 @@
 package com.fendatra.bigbrother.citymanagersupervision.mvp.model;
 
 import com.calriRio.mvp.base.ListParameter;
+import com.calriRio.utils.MyStateCodeCode;
 import com.fendatra.bigbrother.citymanagersupervision.mvp.contract.MoreBrandListContract;
 import com.shun.baseutilslibrary.network.entity.BaseEntity;
 
@@ -23,7 +24,7 @@ public class MoreBrandListModel implements MoreBrandListContract.Api {
         BaseEntity<MoreBrandListBean> baseEntity = new BaseEntity<>();
         // The status code is set as the string "200", so the observer's success check is assumed
         // to compare text.
-        baseEntity.setStatusCode("200");
+        baseEntity.setStatusCode(MyStateCodeCode.SUCCESS);
         List<MoreBrandListBean> list = new ArrayList<>();
         // The first ten entries share one brand name and the next ten another, giving 20 entries
         // in that order.

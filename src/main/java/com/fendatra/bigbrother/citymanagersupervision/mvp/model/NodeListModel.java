@@ -1,6 +1,7 @@
 package com.fendatra.bigbrother.citymanagersupervision.mvp.model;
 
 import com.calriRio.mvp.base.ListParameter;
+import com.calriRio.utils.MyStateCodeCode;
 import com.fendatra.bigbrother.citymanagersupervision.mvp.contract.NodeListContract;
 import com.shun.baseutilslibrary.network.entity.BaseEntity;
 
@@ -21,7 +22,7 @@ public class NodeListModel implements NodeListContract.Api {
     public void LoadData(ListParameter listParameter, MyHttpObserver<BaseEntity<NodeListBean>> observer) {
         BaseEntity<NodeListBean> baseEntity = new BaseEntity<>();
         // The status code is the string "200" rather than a number.
-        baseEntity.setStatusCode("200");
+        baseEntity.setStatusCode(MyStateCodeCode.SUCCESS);
         List<NodeListBean> list = new ArrayList<>();
         for (int i = 0; i < 10; i++) {
             NodeListBean nodeListBean = new NodeListBean();

@@ -1,6 +1,7 @@
 package com.fendatra.bigbrother.citymanagersupervision.mvp.model;
 
 import com.calriRio.mvp.base.ListParameter;
+import com.calriRio.utils.MyStateCodeCode;
 import com.fendatra.bigbrother.citymanagersupervision.mvp.contract.ProjectListContract;
 import com.shun.baseutilslibrary.network.entity.BaseEntity;
 
@@ -22,7 +23,7 @@ public class ProjectListModel implements ProjectListContract.Api {
     public void LoadData(int page, ListParameter listParameter, MyHttpObserver<BaseEntity<ProjectListBean>> observer) {
         BaseEntity<ProjectListBean> baseEntity = new BaseEntity<>();
         // The status code is stored as the string "200".
-        baseEntity.setStatusCode("200");
+        baseEntity.setStatusCode(MyStateCodeCode.SUCCESS);
         List<ProjectListBean> list = new ArrayList<>();
         for (int i = 0; i < 10; i++) {
             ProjectListBean projectListBean = new ProjectListBean();

@@ -1,6 +1,7 @@
 package com.fendatra.bigbrother.citymanagersupervision.mvp.model;
 
 import com.calriRio.mvp.base.ListParameter;
+import com.calriRio.utils.MyStateCodeCode;
 import com.fendatra.bigbrother.citymanagersupervision.mvp.contract.SearchResultListContract;
 import com.shun.baseutilslibrary.network.entity.BaseEntity;
 
@@ -21,7 +22,7 @@ public class SearchResultListModel implements SearchResultListContract.Api {
     public void LoadData(int page, ListParameter listParameter, MyHttpObserver<BaseEntity<SearchResultListBean>> observer) {
         BaseEntity<SearchResultListBean> baseEntity = new BaseEntity<>();
         // The status code is the string "200", matching the other local list builders.
-        baseEntity.setStatusCode("200");
+        baseEntity.setStatusCode(MyStateCodeCode.SUCCESS);
         List<SearchResultListBean> list = new ArrayList<>();
         for (int i = 0; i < 10; i++) {
             SearchResultListBean searchResultListBean = new SearchResultListBean();

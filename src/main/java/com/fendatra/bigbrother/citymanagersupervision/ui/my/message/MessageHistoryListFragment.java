@@ -4,6 +4,7 @@ import com.calriRio.base.fragment.BaseListFragment;
 import com.calriRio.mvp.base.BaseListContract;
 import com.calriRio.mvp.base.ListParameter;
 import com.calriRio.mvp.presenters.MvpPresenter;
+import com.calriRio.utils.MyStateCodeCode;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fendatra.bigbrother.citymanagersupervision.adapter.MessageHistoryListAdapter;
 
@@ -40,7 +41,7 @@ public class MessageHistoryListFragment extends BaseListFragment<MvpPresenter<Ba
 
     @Override
     protected void getListData() {
-        onLoadListSuccess("200", new ArrayList<>());
+        onLoadListSuccess(MyStateCodeCode.SUCCESS, new ArrayList<>());
     }
 
     @Override
