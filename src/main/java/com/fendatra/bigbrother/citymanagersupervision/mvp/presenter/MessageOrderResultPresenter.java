@@ -36,9 +36,9 @@ public class MessageOrderResultPresenter extends BasePresenter<MessageOrderResul
             }
 
             @Override
-            protected void onFailed(String errorMsg, String status) {
+            protected void onFailed(String failCode, String failMsg) {
                 if (getView() != null) {
-                    getView().onFail(errorMsg, status);
+                    getView().onFail(failCode, failMsg);
                 }
             }
 

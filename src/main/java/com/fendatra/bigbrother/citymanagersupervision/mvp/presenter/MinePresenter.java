@@ -33,9 +33,9 @@ public class MinePresenter extends BasePresenter<MineModel, MineContract.View> i
             }
 
             @Override
-            protected void onFailed(String errorMsg, String status) {
+            protected void onFailed(String failCode, String failMsg) {
                 if (getView() != null) {
-                    getView().onFail(errorMsg, status);
+                    getView().onFail(failCode, failMsg);
                 }
             }
 
@@ -68,9 +68,9 @@ public class MinePresenter extends BasePresenter<MineModel, MineContract.View> i
             }
 
             @Override
-            protected void onFailed(String errorMsg, String status) {
+            protected void onFailed(String failCode, String failMsg) {
                 if (getView() != null) {
-                    getView().onFail(errorMsg, status);
+                    getView().onFail(failCode, failMsg);
                 }
             }
 
@@ -104,9 +104,9 @@ public class MinePresenter extends BasePresenter<MineModel, MineContract.View> i
             }
 
             @Override
-            protected void onFailed(String errorMsg, String status) {
+            protected void onFailed(String failCode, String failMsg) {
                 if (getView() != null) {
-                    getView().onFail(errorMsg, status);
+                    getView().onFail(failCode, failMsg);
                 }
             }
 

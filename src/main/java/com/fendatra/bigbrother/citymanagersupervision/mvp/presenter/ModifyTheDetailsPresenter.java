@@ -33,12 +33,12 @@ public class ModifyTheDetailsPresenter extends BasePresenter<ModifyTheDetailsMod
             }
 
             @Override
-            protected void onFailed(String errorMsg, String status) {
+            protected void onFailed(String failCode, String failMsg) {
                 if (getView() != null) {
                     // On failure the dialog is closed before the error is shown, so any error
                     // prompt is not covered by it.
                     getView().dismissLoadingDialog();
-                    getView().onFail(errorMsg, status);
+                    getView().onFail(failCode, failMsg);
                 }
             }
 

@@ -32,9 +32,9 @@ public class MoreBrandListPresenter extends BasePresenter<MoreBrandListModel, Mo
         }
 
         @Override
-        protected void onFailed(String errorMsg, String status) {
+        protected void onFailed(String failCode, String failMsg) {
             if (getView() != null) {
-                getView().onFail(errorMsg, status);
+                getView().onFail(failCode, failMsg);
             }
         }
 

@@ -33,9 +33,9 @@ public class MyTeamListPresenter extends BasePresenter<MyTeamListModel, MyTeamLi
             }
 
             @Override
-            protected void onFailed(String errorMsg, String status) {
+            protected void onFailed(String failCode, String failMsg) {
                 if (getView() != null) {
-                    getView().onLoadListFail(errorMsg, status);
+                    getView().onLoadListFail(failCode, failMsg);
                 }
             }
 

@@ -34,9 +34,9 @@ public class NodeDetailPresenter extends BasePresenter<NodeDetailModel, NodeDeta
             }
 
             @Override
-            protected void onFailed(String errorMsg, String status) {
+            protected void onFailed(String failCode, String failMsg) {
                 if (getView() != null) {
-                    getView().onFail(errorMsg, status);
+                    getView().onFail(failCode, failMsg);
                 }
             }
 
@@ -70,9 +70,9 @@ public class NodeDetailPresenter extends BasePresenter<NodeDetailModel, NodeDeta
             }
 
             @Override
-            protected void onFailed(String errorMsg, String status) {
+            protected void onFailed(String failCode, String failMsg) {
                 if (getView() != null) {
-                    getView().onFail(errorMsg, status);
+                    getView().onFail(failCode, failMsg);
                 }
             }
 
@@ -103,9 +103,9 @@ public class NodeDetailPresenter extends BasePresenter<NodeDetailModel, NodeDeta
             }
 
             @Override
-            protected void onFailed(String errorMsg, String status) {
+            protected void onFailed(String failCode, String failMsg) {
                 if (getView() != null) {
-                    getView().onFail(errorMsg, status);
+                    getView().onFail(failCode, failMsg);
                 }
             }
 
@@ -136,9 +136,9 @@ public class NodeDetailPresenter extends BasePresenter<NodeDetailModel, NodeDeta
             }
 
             @Override
-            protected void onFailed(String errorMsg, String status) {
+            protected void onFailed(String failCode, String failMsg) {
                 if (getView() != null) {
-                    getView().onFail(errorMsg, status);
+                    getView().onFail(failCode, failMsg);
                 }
             }
 

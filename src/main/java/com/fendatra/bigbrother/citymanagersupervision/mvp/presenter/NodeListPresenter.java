@@ -31,10 +31,10 @@ public class NodeListPresenter extends BasePresenter<NodeListModel, NodeListCont
             }
 
             @Override
-            protected void onFailed(String errorMsg, String status) {
+            protected void onFailed(String failCode, String failMsg) {
                 if (getView() != null) {
-                    // Failures go to the shared onFail handler with the message and status.
-                    getView().onFail(errorMsg, status);
+                    // Failures go to the shared onFail handler with the code and message.
+                    getView().onFail(failCode, failMsg);
                 }
             }
 

@@ -35,9 +35,9 @@ public class ProjectDetailPresenter extends BasePresenter<ProjectDetailModel, Pr
             }
 
             @Override
-            protected void onFailed(String errorMsg, String status) {
+            protected void onFailed(String failCode, String failMsg) {
                 if (getView() != null) {
-                    getView().onFail(errorMsg, status);
+                    getView().onFail(failCode, failMsg);
                 }
             }
 

@@ -34,9 +34,9 @@ public class ProjectListPresenter extends BasePresenter<ProjectListModel, Projec
                     }
 
                     @Override
-                    protected void onFailed(String errorMsg, String status) {
+                    protected void onFailed(String failCode, String failMsg) {
                         if (getView() != null) {
-                            getView().onFail(errorMsg, status);
+                            getView().onFail(failCode, failMsg);
                         }
                     }
 

@@ -38,11 +38,11 @@ public class ProjectModificationRecordListPresenter extends
             }
 
             @Override
-            protected void onFailed(String errorMsg, String status) {
+            protected void onFailed(String failCode, String failMsg) {
                 if (getView() != null) {
                     // Failures go to onLoadListFail rather than the shared onFail, so the list
                     // screen can handle them itself.
-                    getView().onLoadListFail(errorMsg, status);
+                    getView().onLoadListFail(failCode, failMsg);
                 }
             }
 
