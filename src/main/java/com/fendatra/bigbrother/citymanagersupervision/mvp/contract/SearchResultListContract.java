@@ -24,9 +24,8 @@ public interface SearchResultListContract {
 
     interface Api {
         /**
-         * The paramsType argument is passed alongside the list parameters so one Api method can
-         * serve several kinds of search result lists.
+         * The page number is passed separately from the list parameters.
          */
-        void LoadData(int paramsType, ListParameter listParameter, MyHttpObserver<BaseEntity<SearchResultListBean>>observer);
+        void LoadData(int page, ListParameter listParameter, MyHttpObserver<BaseEntity<SearchResultListBean>>observer);
     }
 }

@@ -23,9 +23,9 @@ public interface StatisticsSummaryListContract {
 
     interface Api {
         /**
-         * The paramsType argument lets one Api method serve more than one summary list variant.
+         * The page number is passed apart from the ListParameter.
          * The ListParameter carries the remaining query fields.
          */
-        void LoadData(int paramsType, ListParameter listParameter, MyHttpObserver<BaseEntity<StatisticsSummaryListBean>>observer);
+        void LoadData(int page, ListParameter listParameter, MyHttpObserver<BaseEntity<StatisticsSummaryListBean>>observer);
     }
 }

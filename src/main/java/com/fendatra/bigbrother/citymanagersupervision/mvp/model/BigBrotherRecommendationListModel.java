@@ -12,8 +12,8 @@ import fendatra.com.networklibrary.network.MyHttpObserver;
  */
 public class BigBrotherRecommendationListModel implements BigBrotherRecommendationListContract.Api {
     @Override
-    public void LoadData(int paramsType, ListParameter listParameter, MyHttpObserver<BaseEntity> observer) {
-        TestDataUtils.getTestListData(paramsType,observer);
+    public void LoadData(int page, ListParameter listParameter, MyHttpObserver<BaseEntity> observer) {
+        TestDataUtils.getTestListData(page,observer);
 
     }
 }

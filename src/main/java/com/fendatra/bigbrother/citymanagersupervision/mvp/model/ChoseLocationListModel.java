@@ -17,7 +17,7 @@ import fendatra.com.networklibrary.network.MyHttpObserver;
  */
 public class ChoseLocationListModel implements ChoseLocationListContract.Api {
     @Override
-    public void LoadData(int paramsType, ListParameter listParameter, MyHttpObserver<BaseEntity<PoiInfo>> observer) {
+    public void LoadData(int page, ListParameter listParameter, MyHttpObserver<BaseEntity<PoiInfo>> observer) {
         BaseEntity baseEntity = new BaseEntity<>();
         baseEntity.setStatusCode(MyStateCodeCode.SUCCESS);
         List<PoiInfo> poiInfoList = new ArrayList<>();
