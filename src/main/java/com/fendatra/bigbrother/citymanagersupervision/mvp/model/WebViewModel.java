@@ -16,6 +16,6 @@ public class WebViewModel implements WebViewContract.Api {
      * The body is empty, so the observer is never called and no data is loaded.
      */
     @Override
-    public void getData(String url, MyHttpObserver<BaseEntity<WebViewDataBean>> myObserver) {
+    public void getData(String titleKey, MyHttpObserver<BaseEntity<WebViewDataBean>> myObserver) {
     }
 }
