@@ -39,7 +39,6 @@ public class FeedbackPresenter extends BasePresenter<FeedbackModel, FeedbackCont
             public void onStart() {
                 // No dialog is shown at start, so a failure or finish only dismisses a dialog the
                 // view may have opened itself.
-                getView();
             }
 
             @Override

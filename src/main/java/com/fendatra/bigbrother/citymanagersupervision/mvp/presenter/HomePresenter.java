@@ -37,12 +37,10 @@ public class HomePresenter extends BasePresenter<HomeModel, HomeContract.View> i
             @Override
             public void onStart() {
                 // No dialog is shown, so the banner loads without blocking the home screen.
-                getView();
             }
 
             @Override
             public void onFinish() {
-                getView();
             }
         });
     }

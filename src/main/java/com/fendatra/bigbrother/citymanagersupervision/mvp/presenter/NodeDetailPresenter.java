@@ -78,14 +78,10 @@ public class NodeDetailPresenter extends BasePresenter<NodeDetailModel, NodeDeta
 
             @Override
             public void onStart() {
-                if (getView() != null) {
-                }
             }
 
             @Override
             public void onFinish() {
-                if (getView() != null) {
-                }
             }
         });
     }
@@ -111,14 +107,10 @@ public class NodeDetailPresenter extends BasePresenter<NodeDetailModel, NodeDeta
 
             @Override
             public void onStart() {
-                if (getView() != null) {
-                }
             }
 
             @Override
             public void onFinish() {
-                if (getView() != null) {
-                }
             }
         });
     }
