@@ -90,8 +90,8 @@ public class CheckNoPassPop extends BasePopWindow implements View.OnClickListene
      * True shows the ll_bottom1 bar and hides ll_bottom2; false does the reverse, so exactly one
      * bar is visible after each call.
      */
-    public void setViewState(boolean notNetwork) {
-        if (notNetwork) {
+    public void setViewState(boolean submitted) {
+        if (submitted) {
             llBottom1.setVisibility(View.VISIBLE);
             llBottom2.setVisibility(View.GONE);
 
