@@ -81,10 +81,10 @@ public class CopyLinePop extends BasePopWindow implements View.OnClickListener {
                 break;
             case R.id.tv_copy:
                 //文本复制
-                ClipboardManager c2 = (ClipboardManager)mContext.getSystemService(Context.CLIPBOARD_SERVICE);
+                ClipboardManager clipboard = (ClipboardManager)mContext.getSystemService(Context.CLIPBOARD_SERVICE);
                 //复制到剪切板
                 String str = AppApi.getBaseUrl()+mTvLineUrl.getText().toString().trim();
-                c2.setText(str);
+                clipboard.setText(str);
                 Toast.makeText(mContext, "复制成功", Toast.LENGTH_LONG).show();
                 break;
             case R.id.tv_weixin:
