@@ -67,9 +67,9 @@ public class OutLoginDialog extends Dialog implements View.OnClickListener {
 
     private TextView textView1, textView2,textView3;
 
-    private boolean Boy;
-    private boolean Girl;
-    private boolean Cancel;
+    private boolean isOne;
+    private boolean isTwo;
+    private boolean isCancel;
 
     private void initView() {
         Window win = this.getWindow();
@@ -98,30 +98,30 @@ public class OutLoginDialog extends Dialog implements View.OnClickListener {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_one:
-                Boy = true;
-                Girl = false;
-                Cancel=false;
+                isOne = true;
+                isTwo = false;
+                isCancel=false;
                 break;
             case R.id.tv_two:
-                Boy = false;
-                Girl = true;
-                Cancel=false;
+                isOne = false;
+                isTwo = true;
+                isCancel=false;
                 break;
             case R.id.tv_cancel:
-                Boy = false;
-                Girl = false;
-                Cancel=true;
+                isOne = false;
+                isTwo = false;
+                isCancel=true;
                 break;
         }
         // The listener runs before dismiss, so it can still read the dialog state.
         if (listener != null) {
-            listener.onClick(this, Boy,Girl,Cancel);
+            listener.onClick(this, isOne,isTwo,isCancel);
         }
         dismiss();
     }
 
     public interface OnItemListener {
-        void onClick(Dialog dialog, boolean iSBoy,boolean iSGIRL,boolean iSCANCEL);
+        void onClick(Dialog dialog, boolean isOne,boolean isTwo,boolean isCancel);
 
     }
 
