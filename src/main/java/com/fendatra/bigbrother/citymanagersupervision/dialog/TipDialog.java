@@ -113,10 +113,10 @@ public class TipDialog extends Dialog {
     }
 
     private void initView() {
-        contentTxt = (TextView) findViewById(R.id.content);
+        contentTxt = findViewById(R.id.content);
         titleTxt = findViewById(R.id.title);
-        submitTxt = (TextView) findViewById(R.id.submit);
-        cancelTxt = (Button) findViewById(R.id.cancel);
+        submitTxt = findViewById(R.id.submit);
+        cancelTxt = findViewById(R.id.cancel);
         contentTxt.setText(content);
         // Null or empty names keep the layout's own button text and title.
         if (!TextUtils.isEmpty(positiveName))
