@@ -18,10 +18,9 @@ public class FileDown {
         // share one file.
         String name = url.substring(url.lastIndexOf("/") + 1);
         File file = new File(Environment.getExternalStorageDirectory(), name);
-        File file1 = new File(file.getAbsolutePath());
         // An existing file with that name is returned as is, without downloading again.
-        if (file1.exists()) {
-            return file1;
+        if (file.exists()) {
+            return file;
         } else {
             try {
                 URL url1 = new URL(url);
