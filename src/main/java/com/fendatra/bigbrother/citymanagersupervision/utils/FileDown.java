@@ -29,7 +29,7 @@ public class FileDown {
                 conn.setConnectTimeout(5 * 1000);
                 int code = conn.getResponseCode();
                 // Only HTTP 200 saves the file. Any other status, or any exception, leads to null.
-                if (code == 200) {
+                if (code == HttpURLConnection.HTTP_OK) {
                     // Both streams are closed however the copy ends.
                     try (InputStream in = conn.getInputStream();
                          FileOutputStream out = new FileOutputStream(new File(file.getAbsolutePath()))) {
