@@ -64,7 +64,7 @@ public class BDLocationHelper {
             int errorCode = location.getLocType();
             // Only location types 61 and 161 reach the callback. Any other type is dropped without
             // notice.
-            if (61 == errorCode || 161 == errorCode) {
+            if (BDLocation.TypeGpsLocation == errorCode || BDLocation.TypeNetWorkLocation == errorCode) {
                 if (null != mOnGetLocationCallback) {
                     // The third value passed is the city, although the callback parameter is named
                     // address.
