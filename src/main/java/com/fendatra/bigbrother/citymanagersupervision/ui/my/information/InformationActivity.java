@@ -24,6 +24,7 @@ import com.fendatra.bigbrother.citymanagersupervision.mvp.contract.UserInfoContr
 import com.fendatra.bigbrother.citymanagersupervision.mvp.presenter.UserInfoPresenter;
 import com.fendatra.bigbrother.citymanagersupervision.utils.UpFileUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.shun.baseutilslibrary.network.entity.BaseEntity;
 
@@ -127,7 +128,7 @@ public class InformationActivity extends BaseMvpActivity<UserInfoPresenter, User
         if (mPhotographDialog == null) {
             // The 188 passed here must match the requestCode checked in onActivityResult, or the
             // picked image is ignored.
-            mPhotographDialog = new PhotographDialog(mContext, 188);
+            mPhotographDialog = new PhotographDialog(mContext, PictureConfig.CHOOSE_REQUEST);
         }
         mPhotographDialog.show();
     }
@@ -137,7 +138,7 @@ public class InformationActivity extends BaseMvpActivity<UserInfoPresenter, User
         super.onActivityResult(requestCode, resultCode, data);
         // Only a confirmed pick for request 188 is handled; cancels and other requests fall
         // through with nothing done.
-        if (resultCode == RESULT_OK && requestCode == 188) {// 图片选择结果回调
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {// 图片选择结果回调
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             if (selectList != null && selectList.size() > 0) {
                 // Uses the cropped file path of the first selection only, so the dialog is
