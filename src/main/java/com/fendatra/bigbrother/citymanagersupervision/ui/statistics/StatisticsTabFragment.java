@@ -19,8 +19,7 @@ public class StatisticsTabFragment extends BasePagesFragment {
     List<String> mTitles;
 
     public static StatisticsTabFragment newInstance() {
-        StatisticsTabFragment homeTabFragment = new StatisticsTabFragment();
-        return homeTabFragment;
+        return new StatisticsTabFragment();
     }
 
     @Override
