@@ -76,7 +76,7 @@ public class StatisticsWebViewFragment extends BaseMvpFragment<StatisticsDWMPres
     /**
      * 日 D (day) 周 Z(week) 月 M (month)
      */
-    private String mDateType = "D";
+    private String mDateType = DAY;
     /**
      * Kept so the axis formatter and marker can map a bar index back to its row.
      */
