@@ -280,20 +280,20 @@ public class StatisticsWebViewFragment extends BaseMvpFragment<StatisticsDWMPres
             dataStr = DataUtil.stampToDate(endStr, "HH:mm");
             valueStr = DataUtil.stampToDate(endStr, "HH:mm");
             if (selected) {
-                tvTime.setText(String.format(Locale.CHINESE, "日单量(%s)", dataStr + ""));
+                tvTime.setText(String.format(Locale.CHINESE, "日单量(%s)", dataStr));
             }
         } else if (WEEKS.equals(mDateType)) {
             dataStr = DataUtil.stampToDate(endStr, "yyyy-MM-dd");
             // For week and month the marker shows the full date, the axis only month and day.
             valueStr = DataUtil.stampToDate(endStr, "MM-dd");
             if (selected) {
-                tvTime.setText(String.format(Locale.CHINESE, "周单量(%s)", dataStr + ""));
+                tvTime.setText(String.format(Locale.CHINESE, "周单量(%s)", dataStr));
             }
         } else if (MONTH.equals(mDateType)) {
             dataStr = DataUtil.stampToDate(endStr, "yyyy-MM-dd");
             valueStr = DataUtil.stampToDate(endStr, "MM-dd");
             if (selected) {
-                tvTime.setText(String.format(Locale.CHINESE, "月单量(%s)", dataStr + ""));
+                tvTime.setText(String.format(Locale.CHINESE, "月单量(%s)", dataStr));
             }
         }
         if (selected) {
