@@ -32,7 +32,7 @@ public class UpFileUtils {
 
     private List<LocalMedia> mLocalMediaList;
     private int mPictureSize;
-    private int mErrorTipTime;
+    private int mFailCount;
     private String mErrorMsg;
     private UpFileDataListener mDataListener;
     private List<String> mRemoteUrlList = new ArrayList<>();
@@ -112,7 +112,7 @@ public class UpFileUtils {
             if (mRemoteUrlList.size() == mPictureSize) {
                 mDataListener.onSuccess(MyStateCodeCode.SUCCESS, getRemoteUrls());
                 L.d("图片全部上传成功，共" + mRemoteUrlList.size() + "张");
-            } else if (mRemoteUrlList.size() + mErrorTipTime == mPictureSize) {
+            } else if (mRemoteUrlList.size() + mFailCount == mPictureSize) {
                 mDataListener.onFail("-1", mErrorMsg);
             }
 
@@ -120,13 +120,13 @@ public class UpFileUtils {
 
         @Override
         protected void onFailed(String code, String error) {
-            mErrorTipTime += 1;
+            mFailCount += 1;
             mErrorMsg = error;
 
             // Failure is reported once all requests have ended with at least one error. For
             // example, with 3 pictures, 2 successes and 1 failure give 2+1=3, so onFail fires.
-            boolean isComplete = mRemoteUrlList.size() + mErrorTipTime == mPictureSize;
-            if (mErrorTipTime == mPictureSize || isComplete) {
+            boolean isComplete = mRemoteUrlList.size() + mFailCount == mPictureSize;
+            if (mFailCount == mPictureSize || isComplete) {
                 mDataListener.onFail("-1", error);
            }
         }
