@@ -23,10 +23,9 @@ public class AndroidFileUtil {
             if (!FileDown.isSDcardExist(context)) {
                 return;
             }
-            final String url = path;
             final Handler main = new Handler(Looper.getMainLooper());
             new Thread(() -> {
-                final File file = FileDown.downLoad(context, url);
+                final File file = FileDown.downLoad(context, path);
                 main.post(() -> {
                     if (file == null) {
                         Toast.makeText(context, "文件下载失败", Toast.LENGTH_SHORT).show();
