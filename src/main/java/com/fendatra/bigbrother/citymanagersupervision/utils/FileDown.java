@@ -18,10 +18,9 @@ public class FileDown {
         // share one file.
         String name = url.substring(url.lastIndexOf("/") + 1);
         File file = new File(Environment.getExternalStorageDirectory(), name);
-        File file1 = new File(file.getAbsolutePath());
         // An existing file with that name is returned as is, without downloading again.
-        if (file1.exists()) {
-            return file1;
+        if (file.exists()) {
+            return file;
         } else {
             try {
                 URL url1 = new URL(url);
@@ -30,7 +29,7 @@ public class FileDown {
                 conn.setConnectTimeout(5 * 1000);
                 int code = conn.getResponseCode();
                 // Only HTTP 200 saves the file. Any other status, or any exception, leads to null.
-                if (code == 200) {
+                if (code == HttpURLConnection.HTTP_OK) {
                     // Both streams are closed however the copy ends.
                     try (InputStream in = conn.getInputStream();
                          FileOutputStream out = new FileOutputStream(new File(file.getAbsolutePath()))) {

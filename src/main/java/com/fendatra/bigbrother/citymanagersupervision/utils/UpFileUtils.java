@@ -6,6 +6,7 @@ import android.util.Base64;
 import com.calriRio.utils.CommonUtils;
 import com.calriRio.utils.FileUtil;
 import com.calriRio.utils.L;
+import com.calriRio.utils.MyStateCodeCode;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.shun.baseutilslibrary.network.entity.BaseEntity;
 import com.shun.baseutilslibrary.network.rx.RetryWhenProcess;
@@ -31,7 +32,7 @@ public class UpFileUtils {
 
     private List<LocalMedia> mLocalMediaList;
     private int mPictureSize;
-    private int mErrorTipTime;
+    private int mFailCount;
     private String mErrorMsg;
     private UpFileDataListener mDataListener;
     private List<String> mRemoteUrlList = new ArrayList<>();
@@ -62,7 +63,7 @@ public class UpFileUtils {
         // with an empty URL string.
         mPictureSize = mLocalMediaList.size();
         if (mPictureSize <= 0) {
-            mDataListener.onSuccess("200", "");
+            mDataListener.onSuccess(MyStateCodeCode.SUCCESS, "");
             return;
         }
         Flowable.just(mLocalMediaList).flatMap(new Function<List<LocalMedia>, Publisher<LocalMedia>>() {
@@ -109,9 +110,9 @@ public class UpFileUtils {
             // Success is reported only when every picture has returned a URL; when an earlier one
             // failed, the last success reports that failure.
             if (mRemoteUrlList.size() == mPictureSize) {
-                mDataListener.onSuccess("200", getRemoteUrls());
+                mDataListener.onSuccess(MyStateCodeCode.SUCCESS, getRemoteUrls());
                 L.d("图片全部上传成功，共" + mRemoteUrlList.size() + "张");
-            } else if (mRemoteUrlList.size() + mErrorTipTime == mPictureSize) {
+            } else if (mRemoteUrlList.size() + mFailCount == mPictureSize) {
                 mDataListener.onFail("-1", mErrorMsg);
             }
 
@@ -119,13 +120,13 @@ public class UpFileUtils {
 
         @Override
         protected void onFailed(String code, String error) {
-            mErrorTipTime += 1;
+            mFailCount += 1;
             mErrorMsg = error;
 
             // Failure is reported once all requests have ended with at least one error. For
             // example, with 3 pictures, 2 successes and 1 failure give 2+1=3, so onFail fires.
-            boolean isComplete = mRemoteUrlList.size() + mErrorTipTime == mPictureSize;
-            if (mErrorTipTime == mPictureSize || isComplete) {
+            boolean isComplete = mRemoteUrlList.size() + mFailCount == mPictureSize;
+            if (mFailCount == mPictureSize || isComplete) {
                 mDataListener.onFail("-1", error);
            }
         }

@@ -34,9 +34,9 @@ public class NodeDetailPresenter extends BasePresenter<NodeDetailModel, NodeDeta
             }
 
             @Override
-            protected void onFailed(String errorMsg, String status) {
+            protected void onFailed(String failCode, String failMsg) {
                 if (getView() != null) {
-                    getView().onFail(errorMsg, status);
+                    getView().onFail(failCode, failMsg);
                 }
             }
 
@@ -70,22 +70,18 @@ public class NodeDetailPresenter extends BasePresenter<NodeDetailModel, NodeDeta
             }
 
             @Override
-            protected void onFailed(String errorMsg, String status) {
+            protected void onFailed(String failCode, String failMsg) {
                 if (getView() != null) {
-                    getView().onFail(errorMsg, status);
+                    getView().onFail(failCode, failMsg);
                 }
             }
 
             @Override
             public void onStart() {
-                if (getView() != null) {
-                }
             }
 
             @Override
             public void onFinish() {
-                if (getView() != null) {
-                }
             }
         });
     }
@@ -103,22 +99,18 @@ public class NodeDetailPresenter extends BasePresenter<NodeDetailModel, NodeDeta
             }
 
             @Override
-            protected void onFailed(String errorMsg, String status) {
+            protected void onFailed(String failCode, String failMsg) {
                 if (getView() != null) {
-                    getView().onFail(errorMsg, status);
+                    getView().onFail(failCode, failMsg);
                 }
             }
 
             @Override
             public void onStart() {
-                if (getView() != null) {
-                }
             }
 
             @Override
             public void onFinish() {
-                if (getView() != null) {
-                }
             }
         });
     }
@@ -136,9 +128,9 @@ public class NodeDetailPresenter extends BasePresenter<NodeDetailModel, NodeDeta
             }
 
             @Override
-            protected void onFailed(String errorMsg, String status) {
+            protected void onFailed(String failCode, String failMsg) {
                 if (getView() != null) {
-                    getView().onFail(errorMsg, status);
+                    getView().onFail(failCode, failMsg);
                 }
             }
 
