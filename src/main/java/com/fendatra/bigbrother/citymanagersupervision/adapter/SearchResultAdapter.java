@@ -10,7 +10,6 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.fendatra.bigbrother.citymanagersupervision.R;
 import com.fendatra.bigbrother.citymanagersupervision.ui.home.project.NodeDetailActivity;
 import com.fendatra.bigbrother.citymanagersupervision.ui.home.project.ProjectDetailActivity;
-import com.shun.baseutilslibrary.network.entity.BaseEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +29,7 @@ public class SearchResultAdapter extends BaseQuickAdapter<SearchResultListBean, 
         // The project screen opens without extras, and each tap on a node opens the detail screen
         // without extras.
         holder.setGone(R.id.rl_go_profile,true);
-        RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.recyclerView);
+        RecyclerView recyclerView = holder.getView(R.id.recyclerView);
         // The nested list neither takes focus nor scrolls by itself, so the outer list handles
         // scrolling.
         recyclerView.setFocusable(false);
@@ -46,9 +45,6 @@ public class SearchResultAdapter extends BaseQuickAdapter<SearchResultListBean, 
         });
         NodeAdapter adapter = new NodeAdapter(new ArrayList<NodeListBean>());
         recyclerView.setAdapter(adapter);
-        // baseEntity is built and given a status code, but nothing reads it.
-        BaseEntity<List<NodeListBean>> baseEntity=new BaseEntity<>();
-        baseEntity.setStatusCode("200");
         List<NodeListBean> mLists=new ArrayList<>();
         // Every row shows ten empty NodeListBean objects, whatever the item holds; each shows no
         // node state label and greyed, empty fields.
