@@ -1,7 +1,6 @@
 package com.fendatra.bigbrother.citymanagersupervision.adapter;
 
 import com.calriRio.utils.glide.glideimageview.GlideImageLoader;
-import com.calriRio.widget.CircleImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.fendatra.bigbrother.citymanagersupervision.R;
@@ -26,7 +25,7 @@ public class AssignedListAdapter extends BaseQuickAdapter<AssignedListBean.UserV
     protected void convert(BaseViewHolder helper, AssignedListBean.UserViewBean item) {
         helper.addOnClickListener(R.id.tv_assigned);
         // The default avatar is shown while loading and when the photo is missing.
-        GlideImageLoader.create(((CircleImageView) helper.getView(R.id.mColorFilterImageView))).loadCircleImage(item.getUserPhotos(), R.mipmap.morentouxiang);
+        GlideImageLoader.create(helper.getView(R.id.mColorFilterImageView)).loadCircleImage(item.getUserPhotos(), R.mipmap.morentouxiang);
         helper.setText(R.id.tv_name, item.getName());
         helper.setText(R.id.tv_phone, item.getPhone());
     }

@@ -1,7 +1,5 @@
 package com.fendatra.bigbrother.citymanagersupervision.adapter;
 
-import android.widget.ImageView;
-
 import com.calriRio.utils.DataUtil;
 import com.calriRio.utils.StringUtil;
 import com.calriRio.utils.glide.glideimageview.GlideImageLoader;
@@ -27,7 +25,7 @@ public class AttachmentAdapter extends BaseQuickAdapter<AttachmentListBean.NodeE
      */
     @Override
     protected void convert(BaseViewHolder helper, AttachmentListBean.NodeEnclosureViewsBean item) {
-        GlideImageLoader.create((ImageView) helper.getView(R.id.iv_icon))
+        GlideImageLoader.create(helper.getView(R.id.iv_icon))
                 .loadImage(item.getPhotos(), R.drawable.default_image);
         helper.setText(R.id.tv_attachment_name, item.getPhotosName());
         // A null submitter is printed as the text "null" by string concatenation.

@@ -1,7 +1,5 @@
 package com.fendatra.bigbrother.citymanagersupervision.adapter;
 
-import android.widget.ImageView;
-
 import com.calriRio.utils.glide.glideimageview.GlideImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -30,7 +28,7 @@ public class GoodListAdapter extends BaseQuickAdapter<GoodListBean.MaterielViews
         // non-numeric value throws while binding.
         helper.setText(R.id.tv_good_total_price, "总价：¥" + new BigDecimal(item.getPrice()).multiply(new BigDecimal(item.getMaterielCount())));
 
-        GlideImageLoader.create((ImageView) helper.getView(R.id.iv_icon))
+        GlideImageLoader.create(helper.getView(R.id.iv_icon))
                 .loadImage(item.getPhotos(), R.drawable.default_image);
     }
 }

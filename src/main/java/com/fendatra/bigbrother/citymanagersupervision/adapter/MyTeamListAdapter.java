@@ -1,7 +1,5 @@
 package com.fendatra.bigbrother.citymanagersupervision.adapter;
 
-import android.widget.ImageView;
-
 import com.calriRio.utils.glide.glideimageview.GlideImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -23,7 +21,7 @@ public class MyTeamListAdapter extends BaseQuickAdapter<MyTeamListBean.UserViews
      */
     @Override
     protected void convert(BaseViewHolder helper, MyTeamListBean.UserViewsBean item) {
-        GlideImageLoader.create((ImageView) helper.getView(R.id.img_head_portrait))
+        GlideImageLoader.create(helper.getView(R.id.img_head_portrait))
                 .loadCircleImage(item.getUserPhotos(), R.mipmap.morentouxiang);
         helper.setText(R.id.tv_name, item.getName());
         helper.setText(R.id.tv_technical_phone, item.getPhone());

@@ -58,10 +58,10 @@ public class ProjectProgressAdapter extends BaseQuickAdapter<ProjectProgressList
         // Nested lists get a fresh LinearLayoutManager and NodeAdapter on every bind.
         holder.setGone(R.id.rl_go_profile, true);
 
-        RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.recyclerView);
+        RecyclerView recyclerView = holder.getView(R.id.recyclerView);
         LinearLayoutManager manager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(manager);
-        TextView tv_progress = (TextView) holder.getView(R.id.tv_progress);
+        TextView tv_progress = holder.getView(R.id.tv_progress);
 
         // 共占用天数，已推进天数，已超期天数
         String sumday = StringUtil.ifNullReplace(item.getSumday(), "0");
