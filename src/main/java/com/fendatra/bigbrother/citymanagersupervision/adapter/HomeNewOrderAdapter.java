@@ -53,14 +53,14 @@ public class HomeNewOrderAdapter extends BaseQuickAdapter<CommonBean.BillTableVi
         helper.setText(R.id.tv_project_name, item.getEntryname());//工程名称
 
         //负责人
-        String name_ = StringUtil.ifNullReplace(item.getDname(), "");
-        String name_phone = StringUtil.ifNullReplace(item.getDphone_(), "");
-        if (TextUtils.isEmpty(name_)) {
+        String leaderName = StringUtil.ifNullReplace(item.getDname(), "");
+        String leaderPhone = StringUtil.ifNullReplace(item.getDphone_(), "");
+        if (TextUtils.isEmpty(leaderName)) {
             helper.setText(R.id.tv_project_leader, "暂无");
         } else {
             helper.setText(R.id.tv_project_leader, item.getDname());//负责人
         }
-        helper.setText(R.id.tv_responsible_person_phone, name_phone);//负责人联系电话
+        helper.setText(R.id.tv_responsible_person_phone, leaderPhone);//负责人联系电话
         helper.setText(R.id.tv_service_address, item.getServiceaddress());//服务地址
 
         TextView tvAssign = helper.getView(R.id.tv_city_manager);
@@ -83,16 +83,16 @@ public class HomeNewOrderAdapter extends BaseQuickAdapter<CommonBean.BillTableVi
                 helper.setText(R.id.tv_city_manager_txt, "指派：");
                 tvAssign.setBackgroundResource(0);
                 tvAssign.setEnabled(false);
-                String name_2 = StringUtil.ifNullReplace(item.getName_(), "");
-                String phone_ = StringUtil.ifNullReplace(item.getPhone_(), "");
+                String assigneeName = StringUtil.ifNullReplace(item.getName_(), "");
+                String assigneePhone = StringUtil.ifNullReplace(item.getPhone_(), "");
 
-                if (TextUtils.isEmpty(name_2)) {
+                if (TextUtils.isEmpty(assigneeName)) {
                     tvAssign.setText("暂无");
                 } else {
-                    tvAssign.setText(name_2);
+                    tvAssign.setText(assigneeName);
                 }
                 // The assignee phone is only set in this branch; other rows have it cleared above.
-                helper.setText(R.id.tv_assign_person_phone, phone_);
+                helper.setText(R.id.tv_assign_person_phone, assigneePhone);
                 helper.setTextColor(R.id.tv_city_manager, mContext.getResources().getColor(R.color.title_text_color));
             }
         } else {
