@@ -33,8 +33,8 @@ public class ExternalAuditorItemAdapter extends BaseQuickAdapter<ExternalAuditor
         ImageView ivHeader = helper.getView(R.id.iv_header);
 
         // A null photo becomes "", so the logo placeholder is shown.
-        String uesrPhoto = StringUtil.ifNullReplace(item.getUesrPhoto(), "");
-        GlideImageLoader.create(ivHeader).loadImage(uesrPhoto, R.mipmap.logo);
+        String userPhoto = StringUtil.ifNullReplace(item.getUesrPhoto(), "");
+        GlideImageLoader.create(ivHeader).loadImage(userPhoto, R.mipmap.logo);
 
         // Layer "1" marks the initiator and hides view2; every other layer is shown as an auditor.
         if("1".equals(item.getLayer())){
