@@ -28,8 +28,7 @@ public class MessageCenterListAdapter extends BaseQuickAdapter<SystemMessageBean
     protected void convert(BaseViewHolder helper, SystemMessageBean.BillTableViewsBean item) {
         TextView tvProgress = helper.getView(R.id.tv_progress);
         // The three numbers are inserted as strings, so a null day count is printed as "null".
-        String format = String.format(Locale.CHINESE, "该节点共%s天，已进行%s天，已逾期%s天", item.getSumday(), item.getRunday(), item.getBeoverdueday());
-        tvProgress.setText(format);
+        tvProgress.setText(String.format(Locale.CHINESE, "该节点共%s天，已进行%s天，已逾期%s天", item.getSumday(), item.getRunday(), item.getBeoverdueday()));
         helper.setText(R.id.tv_order_number, item.getOrdernumber());
         helper.setText(R.id.tv_order_date, item.getOrderdate());
         helper.setText(R.id.tv_project_name, item.getEntryname());
