@@ -70,8 +70,7 @@ public class SearchResultFragment extends BaseListFragment<SearchResultListContr
     public ListParameter getListParameter() {
         // An empty parameter is returned, so neither mTabId nor mContent reaches the presenter
         // through it.
-        ListParameter parameter=new ListParameter();
-        return parameter;
+        return new ListParameter();
     }
     @Override
     protected SearchResultListContract.Presenter CreatePresenter() {
