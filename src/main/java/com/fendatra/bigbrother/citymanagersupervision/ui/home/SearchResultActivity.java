@@ -68,12 +68,12 @@ public class SearchResultActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // data is read only for an OK result to this request; a cancelled scan does nothing.
         if(RESULT_OK==resultCode&&requestCode==SCAN_CODE_REQUEST){
-            String scanResultKEY = data.getStringExtra("scan_result_key");
-            String idorNumber=scanResultKEY;
+            String scanResult = data.getStringExtra("scan_result_key");
+            String idorNumber=scanResult;
             // A scan of "PCID=42" yields "42"; text without the prefix is passed unchanged.
             // replace removes every occurrence.
-            if (scanResultKEY.contains("PCID=")) {
-                idorNumber = scanResultKEY.replace("PCID=", "");
+            if (scanResult.contains("PCID=")) {
+                idorNumber = scanResult.replace("PCID=", "");
             }
             Intent intent=new Intent(mContext, ProjectDetailActivity.class);
             intent.putExtra("idorNumber",idorNumber);
