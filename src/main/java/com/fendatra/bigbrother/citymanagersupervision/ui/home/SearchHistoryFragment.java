@@ -66,22 +66,22 @@ public class SearchHistoryFragment extends BaseFragment implements BaseQuickAdap
     }
 
     /**
-     * Adds s to the stored list; a term already present moves to the end.
+     * Adds content to the stored list; a term already present moves to the end.
      */
-    public void saveData(String s,String tabId) {
+    public void saveData(String content,String tabId) {
         mListData = Hawk.get(tabId);
         if(mListData==null){
             mListData = new ArrayList<>();
         }
         // Stops at the first match; duplicates beyond it are not looked at.
         for (int i = 0; i < mListData.size(); i++) {
-            if (s.equals(mListData.get(i))){
+            if (content.equals(mListData.get(i))){
                 mListData.remove(mListData.get(i));
                 break;
             }
         }
             // New terms go to the end, so the list is oldest first.
-            mListData.add(s);
+            mListData.add(content);
         Hawk.put(tabId, mListData);
     }
 
