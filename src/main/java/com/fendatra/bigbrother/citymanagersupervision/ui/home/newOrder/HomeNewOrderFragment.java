@@ -141,7 +141,6 @@ public class HomeNewOrderFragment extends BaseListFragment2<HomeNewOrderListPres
         // ClassCastException.
         CommonBean.BillTableViewsBean bean = (CommonBean.BillTableViewsBean) adapter.getItem(position);
         Bundle bundle = new Bundle();
-        String phone = "";
         switch (view.getId()) {
             case R.id.tv_order_no:
             bundle.putString("order", bean.getOrdernumber());
@@ -151,8 +150,7 @@ public class HomeNewOrderFragment extends BaseListFragment2<HomeNewOrderListPres
             // The order number is passed under "biNumber" here but under "order" to
             // OrderNumberActivity; each target reads its own key.
             bundle.putString("biNumber", bean.getOrdernumber());
-            phone = bean.getComId();
-            bundle.putString("comId", phone);
+            bundle.putString("comId", bean.getComId());
             startActivity(bundle, AssignedListActivity.class);
                 break;
             case R.id.tv_service_address:
@@ -162,22 +160,18 @@ public class HomeNewOrderFragment extends BaseListFragment2<HomeNewOrderListPres
                 mContext.startActivity(bundle, ServiceAddressMapActivity.class);
                 break;
             case R.id.tv_service_provider:
-                phone = bean.getComId();
-                bundle.putString("comId", phone);
+                bundle.putString("comId", bean.getComId());
                 startActivity(bundle, ServiceProviderActivity.class);
                 break;
             case R.id.tv_order_person_phone:
                 // An empty or null number still opens the dialer, with "tel:" or "tel:null".
-                phone = bean.getUser_Phone();
-                callPhone(phone);
+                callPhone(bean.getUser_Phone());
                 break;
             case R.id.tv_assign_person_phone:
-                phone = bean.getPhone_();
-                callPhone(phone);
+                callPhone(bean.getPhone_());
                 break;
             case R.id.tv_responsible_person_phone:
-                phone = bean.getDphone_();
-                callPhone(phone);
+                callPhone(bean.getDphone_());
                 break;
         }
     }
