@@ -247,7 +247,7 @@ public class NodeDetailActivity extends BaseMvpActivity<NodeDetailPresenter, Nod
     }
 
     @Override
-    public void onGetDataSuccess(String bean, NodeDetailBean nodeDetailBean) {
+    public void onGetDataSuccess(String message, NodeDetailBean nodeDetailBean) {
         // The title passed in is copied onto the view bean. The modification record screen gets
         // that bean through the "entity" extra.
         mBiNodeDetailsView = nodeDetailBean.getBiNodeDetailsView();
@@ -426,18 +426,18 @@ public class NodeDetailActivity extends BaseMvpActivity<NodeDetailPresenter, Nod
     }
 
     @Override
-    public void onGetButtoStutsSuccess(String bean, NodeDetailButtonStateBean.BiNodeDetailsViewBean nodeDetailButtonStateBean) {
+    public void onGetButtoStutsSuccess(String message, NodeDetailButtonStateBean.BiNodeDetailsViewBean nodeDetailButtonStateBean) {
 
     }
 
     @Override
-    public void onSubmission(String bean, com.shun.baseutilslibrary.network.entity.BaseEntity response) {
+    public void onSubmission(String message, BaseEntity response) {
         showToast("提交成功");
         finish();
     }
 
     @Override
-    public void onDoPass(String bean, BaseEntity response) {
+    public void onDoPass(String message, BaseEntity response) {
         // isPass is set by whichever button was tapped last. The same callback serves both pass
         // and fail. On a fail it does not close the screen; the reason popup is switched to its
         // done state and starts its countdown instead.

@@ -86,7 +86,7 @@ public class ServiceProviderActivity extends BaseMvpActivity<ServiceProviderPres
     }
 
     @Override
-    public void onSuccess(String requestTime, Object obj) {
+    public void onSuccess(String code, Object obj) {
         ServiceProviderBean.ServiceCompanyViewBean bean = (ServiceProviderBean.ServiceCompanyViewBean) obj;
         // A null result leaves the views and mBean as they were.
         if (bean == null) {

@@ -123,7 +123,7 @@ public class ProjectProgressFragment extends BaseListFragment2<ProjectProgressLi
     }
 
     @Override
-    public void onLoadListSuccess(String message, Object data) {
+    public void onLoadListSuccess(String code, Object data) {
         List<ProjectProgressListBean.BillTableViewsBean> datas = (List<ProjectProgressListBean.BillTableViewsBean>) data;
         // The server may return more than the page size. In home mode the list is cut to at most
         // 2, so 5 items become the first 2.
@@ -132,7 +132,7 @@ public class ProjectProgressFragment extends BaseListFragment2<ProjectProgressLi
                 datas = datas.subList(0, 2);
             }
         }
-        super.onLoadListSuccess(message, datas);
+        super.onLoadListSuccess(code, datas);
     }
 
     @Override

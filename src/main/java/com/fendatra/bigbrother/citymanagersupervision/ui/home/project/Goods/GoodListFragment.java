@@ -97,7 +97,7 @@ public class GoodListFragment extends BaseListFragment<GoodListPresenter, GoodLi
     }
 
     @Override
-    public void onSuccess(String type, Object data) {
+    public void onSuccess(String code, Object data) {
         // A null result returns early, leaving the total text and the list as they were.
         GoodListBean bean = (GoodListBean) data;
         if (bean == null) {
@@ -106,7 +106,7 @@ public class GoodListFragment extends BaseListFragment<GoodListPresenter, GoodLi
         // The count of pieces, then their money total, both over all pages.
         mTvSumation.setText(String.format(Locale.CHINESE, "合计：%s件 ¥%s", bean.getToal(), bean.getPriceSum()));
         // Only the materiel rows go to the base list handling, not the whole bean.
-        onLoadListSuccess(type, bean.getMaterielViews());
+        onLoadListSuccess(code, bean.getMaterielViews());
     }
 
 

@@ -65,7 +65,7 @@ public class ExternalAuditorFragment extends BaseListFragment<ExternalAuditorLis
 
 
     @Override
-    public void onLoadListSuccess(String type, Object data) {
+    public void onLoadListSuccess(String code, Object data) {
         // The raw page is expected as a flat list of node rows; grouping happens here before the
         // base class sees it.
         List<ExternalAuditorBean.BiNodeDetailsViewsBean> nodeViews = (List<ExternalAuditorBean.BiNodeDetailsViewsBean>) data;
@@ -104,7 +104,7 @@ public class ExternalAuditorFragment extends BaseListFragment<ExternalAuditorLis
 
 
         // The base class receives groups, not rows; an empty or null input passes an empty list.
-        super.onLoadListSuccess(type, listGroup);
+        super.onLoadListSuccess(code, listGroup);
     }
 
     @Override
