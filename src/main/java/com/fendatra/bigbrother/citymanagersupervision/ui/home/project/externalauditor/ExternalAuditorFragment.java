@@ -21,17 +21,17 @@ import fendatra.com.networklibrary.entity.ExternalAuditorBean;
  */
 public class ExternalAuditorFragment extends BaseListFragment<ExternalAuditorListPresenter, ExternalAuditorListContract.View> implements ExternalAuditorListContract.View {
 
-    private String mParam1;
-    private String mParam2;
+    private String mIdorNumber;
+    private String mNodeId;
 
 
     /**
      * param1 carries idorNumber and param2 carries nodeId, as used in getListParameter.
      */
-    public static ExternalAuditorFragment newInstance(String param1, String param2) {
+    public static ExternalAuditorFragment newInstance(String idorNumber, String nodeId) {
         Bundle args = new Bundle();
-        args.putString("param1", param1);
-        args.putString("param2", param2);
+        args.putString("param1", idorNumber);
+        args.putString("param2", nodeId);
         ExternalAuditorFragment fragment = new ExternalAuditorFragment();
         fragment.setArguments(args);
         return fragment;
@@ -41,8 +41,8 @@ public class ExternalAuditorFragment extends BaseListFragment<ExternalAuditorLis
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            mParam1 = getArguments().getString("param1");
-            mParam2 = getArguments().getString("param2");
+            mIdorNumber = getArguments().getString("param1");
+            mNodeId = getArguments().getString("param2");
         }
     }
 
@@ -112,8 +112,8 @@ public class ExternalAuditorFragment extends BaseListFragment<ExternalAuditorLis
         // No page size is set, unlike the other lists, in keeping with paging being turned off
         // below.
         ListParameter listParameter = new ListParameter();
-        listParameter.setIdorNumber(mParam1);
-        listParameter.setNodeId(mParam2);
+        listParameter.setIdorNumber(mIdorNumber);
+        listParameter.setNodeId(mNodeId);
         return listParameter;
     }
 
