@@ -73,25 +73,25 @@ public class ExternalAuditorFragment extends BaseListFragment<ExternalAuditorLis
         // Group each layer-1 auditor with the layer-2 entries that reference it
         List<List<ExternalAuditorBean.BiNodeDetailsViewsBean>> listGroup = new ArrayList<>();
         if (nodeViews != null && nodeViews.size() > 0) {
-            List<ExternalAuditorBean.BiNodeDetailsViewsBean> listGroup0 = new ArrayList<>();
+            List<ExternalAuditorBean.BiNodeDetailsViewsBean> heads = new ArrayList<>();
             for (ExternalAuditorBean.BiNodeDetailsViewsBean item : nodeViews) {
                 // Layer is compared as a string; a row whose layer is neither "1" nor "2" goes
                 // into no group.
                 if ("1".equals(item.getLayer())) {
-                    listGroup0.add(item);
+                    heads.add(item);
                 }
             }
-            if (listGroup0 != null && listGroup0.size() > 0) {
-                for (ExternalAuditorBean.BiNodeDetailsViewsBean item0 : listGroup0) {
+            if (heads != null && heads.size() > 0) {
+                for (ExternalAuditorBean.BiNodeDetailsViewsBean head : heads) {
                     List<ExternalAuditorBean.BiNodeDetailsViewsBean> list = new ArrayList<>();
-                    list.add(item0);
+                    list.add(head);
                     // Scans the whole list once for each layer "1" row, so the work grows with the
                     // number of heads times the number of rows. For example, 3 heads and 20 rows
                     // means 60 checks.
                     for (ExternalAuditorBean.BiNodeDetailsViewsBean item : nodeViews) {
                         // A layer "2" row joins a group when its superiorId equals that head's
                         // auditorPeople; a row matching more than one head is listed under each.
-                        if (item.getSuperiorId().equals(item0.getAuditorPeople()) && "2".equals(item.getLayer())) {
+                        if (item.getSuperiorId().equals(head.getAuditorPeople()) && "2".equals(item.getLayer())) {
                             list.add(item);
                         }
                     }
