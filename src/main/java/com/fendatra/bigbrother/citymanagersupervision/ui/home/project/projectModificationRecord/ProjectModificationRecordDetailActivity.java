@@ -137,14 +137,14 @@ public class ProjectModificationRecordDetailActivity extends BaseActivity {
                 }
             });
         }
-        String eason = StringUtil.ifNullReplace(mBean.getEasonsRevision(), "");
+        String reason = StringUtil.ifNullReplace(mBean.getEasonsRevision(), "");
         String remark = StringUtil.ifNullReplace(mBean.getRemark(), "");
         // An empty or null reason shows "暂无" instead of a blank field; the remark below follows
         // the same rule.
-        if (TextUtils.isEmpty(eason)) {
+        if (TextUtils.isEmpty(reason)) {
             tvNodeReason.setText("暂无");
         } else {
-            tvNodeReason.setText(eason);
+            tvNodeReason.setText(reason);
         }
         if (TextUtils.isEmpty(remark)) {
             tvNodeNote.setText("暂无");
