@@ -117,8 +117,7 @@ public class ProjectModificationRecordDetailActivity extends BaseActivity {
                     String[] split = photos.split(",");
                     if (split.length > 0) {
                         for (int i = 0; i < split.length; i++) {
-                            String s = split[i];
-                            list.add(s);
+                            list.add(split[i]);
                         }
                     }
                 } else {
