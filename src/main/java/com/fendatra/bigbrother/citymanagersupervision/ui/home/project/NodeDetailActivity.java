@@ -73,7 +73,7 @@ public class NodeDetailActivity extends BaseMvpActivity<NodeDetailPresenter, Nod
     /**
      * The request code for the edit screen. onActivityResult uses it to know when to reload.
      */
-    private static final int REQUEST_CODE_NODE_DEtAIL_MODIFT = 10099;  //修改节点详情
+    private static final int REQUEST_CODE_NODE_DETAIL_MODIFY = 10099;  //修改节点详情
     @BindView(R.id.tv_right_title)
     TextView tvRightTitle;
     @BindView(R.id.iv_expand)
@@ -555,7 +555,7 @@ public class NodeDetailActivity extends BaseMvpActivity<NodeDetailPresenter, Nod
                     bundle.putString("title", mTitle);
                     // Results from this request code reload the node, so edits show up without
                     // reopening the screen.
-                    startForResult(bundle, REQUEST_CODE_NODE_DEtAIL_MODIFT, ModifyTheDetailsActivity2.class);
+                    startForResult(bundle, REQUEST_CODE_NODE_DETAIL_MODIFY, ModifyTheDetailsActivity2.class);
                 } else if ("协助".equals(tvRightTitle.getText().toString().trim())) {
                     // The assist link carries the fund id, number, node id, the stored user id and
                     // page state 1.
@@ -834,7 +834,7 @@ public class NodeDetailActivity extends BaseMvpActivity<NodeDetailPresenter, Nod
                     }
                     break;
                 // Coming back from the edit screen reloads the node data from the presenter.
-                case REQUEST_CODE_NODE_DEtAIL_MODIFT:
+                case REQUEST_CODE_NODE_DETAIL_MODIFY:
                     getPresenter().getData();
                     break;
                 default:
