@@ -45,6 +45,7 @@ import com.fendatra.bigbrother.citymanagersupervision.ui.home.project.reply.Repl
 import com.fendatra.bigbrother.citymanagersupervision.utils.TransImagePathUtil;
 import com.fendatra.bigbrother.citymanagersupervision.utils.UpFileUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.permissions.RxPermissions;
@@ -524,7 +525,7 @@ public class ModifyTheDetailsActivity2 extends BaseMvpActivity<NodeDetailPresent
             PictureSelector.create(mContext)
                     .openCamera(PictureMimeType.ofImage())
                     .maxSelectNum(15 - selectList.size())
-                    .selectionMode(1)
+                    .selectionMode(PictureConfig.SINGLE)
                     .setOutputCameraPath(mContext.getCacheDir() + "/picture_cache")
                     .previewImage(true)
                     .hideBottomControls(true)
@@ -536,7 +537,7 @@ public class ModifyTheDetailsActivity2 extends BaseMvpActivity<NodeDetailPresent
                     .showCropGrid(false)
                     .scaleEnabled(true)
                     .rotateEnabled(true)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         }
     };
 
@@ -548,14 +549,14 @@ public class ModifyTheDetailsActivity2 extends BaseMvpActivity<NodeDetailPresent
             String pictureType = media.getPictureType();
             int mediaType = PictureMimeType.pictureToVideo(pictureType);
             switch (mediaType) {
-                case 1:
+                case PictureConfig.TYPE_IMAGE:
                     // 预览图片
                     PictureSelector.create(this).externalPicturePreview(position, selectList);
                     break;
-                case 2:
+                case PictureConfig.TYPE_VIDEO:
                     // 预览视频
                     break;
-                case 3:
+                case PictureConfig.TYPE_AUDIO:
                     // 预览音频
                     break;
             }
@@ -570,14 +571,14 @@ public class ModifyTheDetailsActivity2 extends BaseMvpActivity<NodeDetailPresent
         // screen changes nothing.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
                     if (null == list || list.size() <= 0) {
                         return;
                     }
                     // Only the first result's cut path is checked. The picker is opened from the
-                    // camera with selectionMode(1), so one item is expected per result.
+                    // camera in single selection mode, so one item is expected per result.
                     LocalMedia localMedia = list.get(0);
                     String cutPath = localMedia.getCutPath();
                     if (TextUtils.isEmpty(cutPath)) {

@@ -707,7 +707,7 @@ public class NodeDetailActivity extends BaseMvpActivity<NodeDetailPresenter, Nod
                     .showCropGrid(false)
                     .scaleEnabled(true)
                     .rotateEnabled(true)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         }
     };
 
@@ -762,7 +762,7 @@ public class NodeDetailActivity extends BaseMvpActivity<NodeDetailPresenter, Nod
             String pictureType = media.getPictureType();
             int mediaType = PictureMimeType.pictureToVideo(pictureType);
             switch (mediaType) {
-                case 1:
+                case PictureConfig.TYPE_IMAGE:
                     // 预览图片
                     PictureSelector.create(this).externalPicturePreview(position, selectList);
                     break;
