@@ -85,7 +85,7 @@ public class NodeDetailActivity extends BaseMvpActivity<NodeDetailPresenter, Nod
     @BindView(R.id.tv_progress)
     TextView tvProgress;//节点时间状态
     @BindView(R.id.tv_external_auditor)
-    TextView tvExterNalAuditor;//外部审核人角色
+    TextView tvExternalAuditor;//外部审核人角色
     @BindView(R.id.tv_external_auditor_name)
     TextView tvExternalAuditorName;//外部审核人名称
     @BindView(R.id.tv_external_auditor_num)
@@ -285,7 +285,7 @@ public class NodeDetailActivity extends BaseMvpActivity<NodeDetailPresenter, Nod
             rlExternalAuditor.setVisibility(View.VISIBLE);
             NodeDetailBean.BiNodeDetailsViewBean.BiNodeDetailsPoNewBean data =
                     mBiNodeDetailsPoNewList.get(0);
-            tvExterNalAuditor.setText(data.getUsername() + "：");
+            tvExternalAuditor.setText(data.getUsername() + "：");
             tvExternalAuditorName.setText(data.getName_());
             // The phone number kept for dialing is that of the first external reviewer. The count
             // text "等N人" uses the full list size, including that first person.

@@ -172,7 +172,7 @@ public class NodeDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvExterNalAuditor = Utils.findRequiredViewAsType(source, R.id.tv_external_auditor, "field 'tvExterNalAuditor'", TextView.class);
+    target.tvExternalAuditor = Utils.findRequiredViewAsType(source, R.id.tv_external_auditor, "field 'tvExternalAuditor'", TextView.class);
     target.tvExternalAuditorName = Utils.findRequiredViewAsType(source, R.id.tv_external_auditor_name, "field 'tvExternalAuditorName'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_external_auditor_phone, "field 'tvExternalAuditorPhone' and method 'onViewClicked'");
     target.tvExternalAuditorPhone = Utils.castView(view, R.id.tv_external_auditor_phone, "field 'tvExternalAuditorPhone'", TextView.class);
@@ -272,7 +272,7 @@ public class NodeDetailActivity_ViewBinding implements Unbinder {
     target.etReason = null;
     target.tvLocation = null;
     target.ivExpand = null;
-    target.tvExterNalAuditor = null;
+    target.tvExternalAuditor = null;
     target.tvExternalAuditorName = null;
     target.tvExternalAuditorPhone = null;
     target.tvExternalAuditorNum = null;
