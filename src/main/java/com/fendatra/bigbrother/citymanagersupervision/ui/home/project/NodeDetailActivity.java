@@ -163,7 +163,7 @@ public class NodeDetailActivity extends BaseMvpActivity<NodeDetailPresenter, Nod
     private String mDetails;//原因
     private String mUpdateType;//修改类型   1通过  2不通过
     //按钮状态（1=提交；2=通过/不通过；4=复审通过）
-    private String mButtonSate = "1";
+    private String mButtonState = "1";
     private TipDialog mTipDialog;
     private String mAddress;//地址位置
     private NodeDetailBean.BiNodeDetailsViewBean mBiNodeDetailsView;
@@ -363,7 +363,7 @@ public class NodeDetailActivity extends BaseMvpActivity<NodeDetailPresenter, Nod
             // 1施工方，2监理方，、3外部审核人员
             if ("1".equals(mBiNodeDetailsView.getButType())) {
                 if ("0".equals(mBiNodeDetailsView.getIsSubmission())) {
-                    mButtonSate = "1";
+                    mButtonState = "1";
                     //未提交状态,只有一个按钮提交
                     btnPass.setVisibility(View.VISIBLE);
                     btnNoPass.setVisibility(View.GONE);
@@ -392,7 +392,7 @@ public class NodeDetailActivity extends BaseMvpActivity<NodeDetailPresenter, Nod
                     2已复审*/
                     if ("0".equals(mBiNodeDetailsView.getAuditStatus())) {
                         //监理方未审核
-                        mButtonSate = "2";
+                        mButtonState = "2";
                         btnPass.setVisibility(View.VISIBLE);
                         btnNoPass.setVisibility(View.VISIBLE);
                         btnPass.setText("通过");
@@ -408,7 +408,7 @@ public class NodeDetailActivity extends BaseMvpActivity<NodeDetailPresenter, Nod
                         rlReasonPicLocation.setVisibility(View.GONE);
                     } else if ("2".equals(mBiNodeDetailsView.getAuditStatus())) {
                         //外部审核人已审核---监理方复审
-                        mButtonSate = "4";
+                        mButtonState = "4";
                         btnPass.setVisibility(View.VISIBLE);
                         btnNoPass.setVisibility(View.GONE);
                         btnPass.setText("复审通过");
@@ -470,7 +470,7 @@ public class NodeDetailActivity extends BaseMvpActivity<NodeDetailPresenter, Nod
                 break;
             case R.id.btn_pass:
                 isPass = true;
-                showPassDialog(mButtonSate);
+                showPassDialog(mButtonState);
                 break;
             case R.id.iv_expand:
                 // Tapping toggles between the folded list of at most three people and the full
@@ -584,9 +584,9 @@ public class NodeDetailActivity extends BaseMvpActivity<NodeDetailPresenter, Nod
     /**
      * 通过提交对话框>>>>>确认保存对话框
      */
-    private void showPassDialog(String mButtonSate) {
+    private void showPassDialog(String buttonState) {
         String strTip = "";
-        if ("1".equals(mButtonSate)) {
+        if ("1".equals(buttonState)) {
             strTip = "确认提交该节点吗?";
             mIsUpdate = "0";
             // Submission needs, in order, a description, a picked location and at least one photo.
@@ -607,7 +607,7 @@ public class NodeDetailActivity extends BaseMvpActivity<NodeDetailPresenter, Nod
                 showToast("请上传相关照片");
                 return;
             }
-        } else if ("2".equals(mButtonSate) || "4".equals(mButtonSate)) {
+        } else if ("2".equals(buttonState) || "4".equals(buttonState)) {
             //通过
             strTip = "确认通过该节点吗?";
             // Both review modes send update type "1", meaning pass.
@@ -618,10 +618,10 @@ public class NodeDetailActivity extends BaseMvpActivity<NodeDetailPresenter, Nod
             @Override
             public void onClick(Dialog dialog, boolean confirm) {
                 if (confirm) {
-                    // This reads the method parameter, which shadows the field. The dialog acts on
+                    // This reads the method parameter, not the field. The dialog acts on
                     // the mode captured when it was opened, even if a reload changes the field
                     // before the user confirms.
-                    if ("1".equals(mButtonSate)) {
+                    if ("1".equals(buttonState)) {
                         // The joined photo string must be written into mPhotos before submission.
                         // getListParameter reads mPhotos when the presenter builds the request.
                         getPhotoUrls();
