@@ -269,12 +269,12 @@ public class NodeDetailActivity extends BaseMvpActivity<NodeDetailPresenter, Nod
         if (mBiNodeDetailsPoList != null && mBiNodeDetailsPoList.size() > 0) {
             tvProgress.setVisibility(View.VISIBLE);
             // The progress and state texts come from the first person in the list only.
-            NodeDetailBean.BiNodeDetailsViewBean.BiNodeDetailsPoBean mBiNodeDetailsPoBean = mBiNodeDetailsPoList.get(0);
-            tvProgress.setText(String.format(Locale.CHINESE, "该节点共%s天，已进行%s天，已逾期%s天", mBiNodeDetailsPoBean.getSumday(),
-                    mBiNodeDetailsPoBean.getRunday(), mBiNodeDetailsPoBean.getBeoverdueday()));
-            tvNodeState.setText(String.format(Locale.CHINESE, "该节点已进行%s天", mBiNodeDetailsPoBean.getRunday()));
+            NodeDetailBean.BiNodeDetailsViewBean.BiNodeDetailsPoBean biNodeDetailsPoBean = mBiNodeDetailsPoList.get(0);
+            tvProgress.setText(String.format(Locale.CHINESE, "该节点共%s天，已进行%s天，已逾期%s天", biNodeDetailsPoBean.getSumday(),
+                    biNodeDetailsPoBean.getRunday(), biNodeDetailsPoBean.getBeoverdueday()));
+            tvNodeState.setText(String.format(Locale.CHINESE, "该节点已进行%s天", biNodeDetailsPoBean.getRunday()));
             // A null create time becomes "" before it is converted to a date.
-            String createTime = StringUtil.ifNullReplace(mBiNodeDetailsPoBean.getCreateTime(), "");
+            String createTime = StringUtil.ifNullReplace(biNodeDetailsPoBean.getCreateTime(), "");
             tvNodeTime.setText(DataUtil.stampToDate(createTime));
         } else {
             tvProgress.setVisibility(View.GONE);
