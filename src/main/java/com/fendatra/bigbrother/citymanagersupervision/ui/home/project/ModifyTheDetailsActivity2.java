@@ -257,8 +257,7 @@ public class ModifyTheDetailsActivity2 extends BaseMvpActivity<NodeDetailPresent
                     biNodeDetailsPoBean.getSumday(), biNodeDetailsPoBean.getRunday(), biNodeDetailsPoBean.getBeoverdueday()));
             tvNodeState.setText(String.format(Locale.CHINESE, "该节点已进行%s天", biNodeDetailsPoBean.getRunday()));
             String createTime = StringUtil.ifNullReplace(biNodeDetailsPoBean.getCreateTime(), "");
-            String showDate = DataUtil.stampToDate(createTime);
-            tvNodeTime.setText(showDate);
+            tvNodeTime.setText(DataUtil.stampToDate(createTime));
         } else {
             tvProgress.setVisibility(View.GONE);
         }
@@ -281,8 +280,7 @@ public class ModifyTheDetailsActivity2 extends BaseMvpActivity<NodeDetailPresent
             tvNodeCommitName.setText(poBean.getName_());
             tvNodeLocation.setText(poBean.getPosition());
             String commitTime = StringUtil.ifNullReplace(poBean.getCreateTime(), "");
-            String showTime = DataUtil.stampToDate(commitTime);
-            tvNodeCommitTime.setText(showTime);
+            tvNodeCommitTime.setText(DataUtil.stampToDate(commitTime));
             String photos = StringUtil.ifNullReplace(poBean.getPhotos(), "");
             List<String> images = new ArrayList<>();
             if (!TextUtils.isEmpty(photos)) {
@@ -324,8 +322,7 @@ public class ModifyTheDetailsActivity2 extends BaseMvpActivity<NodeDetailPresent
                 // This reads the first modification entry without a size check. onGetDataSuccess
                 // makes the card visible only when that list is non-empty.
                 NodeDetailBean.BiNodeDetailsViewBean.NodeModificationDetailsPoBean poBean = mBiNodeDetailsView.getNodeModificationDetailsPo().get(0);
-                String location = poBean.getPosition();
-                bundle.putString("address", location);
+                bundle.putString("address", poBean.getPosition());
                 mContext.startActivity(bundle, ServiceAddressMapActivity.class);
                 break;
             case R.id.rl_update_detail1:
