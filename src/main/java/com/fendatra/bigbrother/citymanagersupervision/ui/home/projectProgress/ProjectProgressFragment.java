@@ -65,14 +65,12 @@ public class ProjectProgressFragment extends BaseListFragment2<ProjectProgressLi
      */
     @Override
     protected boolean setEnableRefresh() {
-        boolean is = HOME_TYPE.equals(mType);
-        return !is;
+        return !HOME_TYPE.equals(mType);
     }
 
     @Override
     protected boolean setEnableLoadMore() {
-        boolean is = HOME_TYPE.equals(mType);
-        return !is;
+        return !HOME_TYPE.equals(mType);
     }
 
     @Override
