@@ -38,15 +38,15 @@ public class ProjectProgressFragment extends BaseListFragment2<ProjectProgressLi
     public static String MORE_TYPE = "more_type";
 
     private String mParam1;
-    private String mParam2;
+    private String mListType;
     private String mType;
     private int mPageSize = 2;
 
-    public static ProjectProgressFragment newInstance(String param1, String param2) {
+    public static ProjectProgressFragment newInstance(String type, String listType) {
         ProjectProgressFragment fragment = new ProjectProgressFragment();
         Bundle args = new Bundle();
-        args.putString("param1", param1);
-        args.putString("param2", param2);
+        args.putString("param1", type);
+        args.putString("param2", listType);
         fragment.setArguments(args);
         return fragment;
     }
@@ -56,7 +56,7 @@ public class ProjectProgressFragment extends BaseListFragment2<ProjectProgressLi
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             mType = getArguments().getString("param1");
-            mParam2 = getArguments().getString("param2");
+            mListType = getArguments().getString("param2");
         }
     }
 
@@ -145,7 +145,7 @@ public class ProjectProgressFragment extends BaseListFragment2<ProjectProgressLi
         ListParameter listParameter = new ListParameter();
         listParameter.setPageSize(mPageSize);
         // param2 is the list type: "1" real-time reminders, "2" recent updates.
-        listParameter.setType(Integer.valueOf(mParam2));
+        listParameter.setType(Integer.valueOf(mListType));
         return listParameter;
     }
 

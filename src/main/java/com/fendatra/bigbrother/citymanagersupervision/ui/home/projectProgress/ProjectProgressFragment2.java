@@ -32,8 +32,8 @@ public class ProjectProgressFragment2 extends BaseListFragment<ProjectProgressLi
     public static String HOME_TYPE = "home_type";
     public static String MORE_TYPE = "more_type";
 
-    private String mParam1;
-    private String mParam2;
+    private String mListType;
+    private String mContent;
     /**
      * These are the values expected in param1; getListParameter converts param1 to an int and
      * sends it as the list type.
@@ -41,11 +41,11 @@ public class ProjectProgressFragment2 extends BaseListFragment<ProjectProgressLi
     public static String AGING_REMIND = "1";//实时时效提醒
     public static String RECENT_UPDATE = "2";//最近更新
 
-    public static ProjectProgressFragment2 newInstance(String param1, String param2) {
+    public static ProjectProgressFragment2 newInstance(String listType, String content) {
         ProjectProgressFragment2 fragment = new ProjectProgressFragment2();
         Bundle args = new Bundle();
-        args.putString("param1", param1);
-        args.putString("param2", param2);
+        args.putString("param1", listType);
+        args.putString("param2", content);
         fragment.setArguments(args);
         return fragment;
     }
@@ -54,8 +54,8 @@ public class ProjectProgressFragment2 extends BaseListFragment<ProjectProgressLi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            mParam1 = getArguments().getString("param1");
-            mParam2 = getArguments().getString("param2");
+            mListType = getArguments().getString("param1");
+            mContent = getArguments().getString("param2");
         }
     }
 
@@ -103,10 +103,10 @@ public class ProjectProgressFragment2 extends BaseListFragment<ProjectProgressLi
     public ListParameter getListParameter() {
         ListParameter listParameter = new ListParameter();
         listParameter.setPageSize(10);
-        listParameter.setName(mParam2);
+        listParameter.setName(mContent);
         // param1 must be a numeric string such as "1" or "2". A null or non-numeric value makes
         // Integer.valueOf throw when the list loads.
-        listParameter.setType(Integer.valueOf(mParam1));
+        listParameter.setType(Integer.valueOf(mListType));
         return listParameter;
     }
 

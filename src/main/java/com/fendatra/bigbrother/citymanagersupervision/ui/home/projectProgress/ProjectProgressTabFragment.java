@@ -22,7 +22,7 @@ public class ProjectProgressTabFragment extends BaseFragment {
     TextView tvRealTimeReminder;
     @BindView(R.id.tv_recent_updates)
     TextView tvRecentUpdates;
-    private String mParam1;
+    private String mType;
     private String mParam2;
 
     /**
@@ -43,10 +43,10 @@ public class ProjectProgressTabFragment extends BaseFragment {
     private boolean mNestedScrollingEnabled = true;
 
 
-    public static ProjectProgressTabFragment newInstance(String param1, String param2) {
+    public static ProjectProgressTabFragment newInstance(String type, String param2) {
         ProjectProgressTabFragment fragment = new ProjectProgressTabFragment();
         Bundle args = new Bundle();
-        args.putString("param1", param1);
+        args.putString("param1", type);
         args.putString("param2", param2);
         fragment.setArguments(args);
         return fragment;
@@ -56,7 +56,7 @@ public class ProjectProgressTabFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            mParam1 = getArguments().getString("param1");
+            mType = getArguments().getString("param1");
             mParam2 = getArguments().getString("param2");
         }
     }
@@ -107,7 +107,7 @@ public class ProjectProgressTabFragment extends BaseFragment {
             case REAL_TIME_REMINDER:
                 if (mRealTimeReminderFragment == null) {
                     // Each tab gets this fragment's mode and its own list type.
-                    mRealTimeReminderFragment = ProjectProgressFragment.newInstance(mParam1, ProjectProgressFragment2.AGING_REMIND);
+                    mRealTimeReminderFragment = ProjectProgressFragment.newInstance(mType, ProjectProgressFragment2.AGING_REMIND);
                     transaction.add(R.id.fragments, mRealTimeReminderFragment);
                 } else {
                     transaction.show(mRealTimeReminderFragment);
@@ -115,7 +115,7 @@ public class ProjectProgressTabFragment extends BaseFragment {
                 break;
             case RECENT_UPDATES:
                 if (mRecentUpdatesFragment == null) {
-                    mRecentUpdatesFragment = ProjectProgressFragment.newInstance(mParam1, ProjectProgressFragment2.RECENT_UPDATE);
+                    mRecentUpdatesFragment = ProjectProgressFragment.newInstance(mType, ProjectProgressFragment2.RECENT_UPDATE);
                     transaction.add(R.id.fragments, mRecentUpdatesFragment);
                 } else {
                     transaction.show(mRecentUpdatesFragment);
