@@ -67,7 +67,7 @@ public class ProjectProgressActivity extends BaseActivity {
     public void onViewClicked() {
         Bundle bundle = new Bundle();
         // Type "2" is the value SearchActivity receives from this screen.
-        bundle.putString("type", "2");
+        bundle.putString("type", ProjectProgressFragment2.RECENT_UPDATE);
         startActivity(bundle,SearchActivity.class);
     }
 
