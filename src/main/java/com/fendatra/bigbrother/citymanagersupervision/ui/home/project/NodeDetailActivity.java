@@ -171,10 +171,6 @@ public class NodeDetailActivity extends BaseMvpActivity<NodeDetailPresenter, Nod
     private CopyLinePop mCopyLinePop2;
 
     /**
-     * These keys must match the ones the opening screen puts in the bundle. A missing key leaves
-     * the field null.
-     */
-    /**
      * The extras onGetBundle reads, for a node row: both state fields are passed on, the
      * node_state value as "noState" and the nodeState value as "noStateNum".
      */
@@ -189,6 +185,10 @@ public class NodeDetailActivity extends BaseMvpActivity<NodeDetailPresenter, Nod
         return bundle;
     }
 
+    /**
+     * These keys must match the ones the opening screen puts in the bundle. A missing key leaves
+     * the field null.
+     */
     @Override
     protected void onGetBundle(Bundle bundle) {
         mNodeId = bundle.getString("nodeId");
