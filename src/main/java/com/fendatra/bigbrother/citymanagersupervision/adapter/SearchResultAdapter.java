@@ -45,15 +45,15 @@ public class SearchResultAdapter extends BaseQuickAdapter<SearchResultListBean, 
         });
         NodeAdapter adapter = new NodeAdapter(new ArrayList<NodeListBean>());
         recyclerView.setAdapter(adapter);
-        List<NodeListBean> mLists=new ArrayList<>();
+        List<NodeListBean> nodes=new ArrayList<>();
         // Every row shows ten empty NodeListBean objects, whatever the item holds; each shows no
         // node state label and greyed, empty fields.
         int size=10;
         for(int i=0;i<size;i++){
             NodeListBean bean=new NodeListBean();
-            mLists.add(bean);
+            nodes.add(bean);
         }
-        adapter.setNewData(mLists);
+        adapter.setNewData(nodes);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
