@@ -73,7 +73,7 @@ public class NodeDetailActivity extends BaseMvpActivity<NodeDetailPresenter, Nod
     /**
      * The request code for the edit screen. onActivityResult uses it to know when to reload.
      */
-    private static final int REQUEST_CODE_NODE_DEtAIL_MODIFT = 10099;  //修改节点详情
+    private static final int REQUEST_CODE_NODE_DETAIL_MODIFY = 10099;  //修改节点详情
     @BindView(R.id.tv_right_title)
     TextView tvRightTitle;
     @BindView(R.id.iv_expand)
@@ -85,7 +85,7 @@ public class NodeDetailActivity extends BaseMvpActivity<NodeDetailPresenter, Nod
     @BindView(R.id.tv_progress)
     TextView tvProgress;//节点时间状态
     @BindView(R.id.tv_external_auditor)
-    TextView tvExterNalAuditor;//外部审核人角色
+    TextView tvExternalAuditor;//外部审核人角色
     @BindView(R.id.tv_external_auditor_name)
     TextView tvExternalAuditorName;//外部审核人名称
     @BindView(R.id.tv_external_auditor_num)
@@ -163,17 +163,13 @@ public class NodeDetailActivity extends BaseMvpActivity<NodeDetailPresenter, Nod
     private String mDetails;//原因
     private String mUpdateType;//修改类型   1通过  2不通过
     //按钮状态（1=提交；2=通过/不通过；4=复审通过）
-    private String mButtonSate = "1";
+    private String mButtonState = "1";
     private TipDialog mTipDialog;
     private String mAddress;//地址位置
     private NodeDetailBean.BiNodeDetailsViewBean mBiNodeDetailsView;
     private CopyLinePop mCopyLinePop;
     private CopyLinePop mCopyLinePop2;
 
-    /**
-     * These keys must match the ones the opening screen puts in the bundle. A missing key leaves
-     * the field null.
-     */
     /**
      * The extras onGetBundle reads, for a node row: both state fields are passed on, the
      * node_state value as "noState" and the nodeState value as "noStateNum".
@@ -189,6 +185,10 @@ public class NodeDetailActivity extends BaseMvpActivity<NodeDetailPresenter, Nod
         return bundle;
     }
 
+    /**
+     * These keys must match the ones the opening screen puts in the bundle. A missing key leaves
+     * the field null.
+     */
     @Override
     protected void onGetBundle(Bundle bundle) {
         mNodeId = bundle.getString("nodeId");
@@ -247,7 +247,7 @@ public class NodeDetailActivity extends BaseMvpActivity<NodeDetailPresenter, Nod
     }
 
     @Override
-    public void onGetDataSuccess(String bean, NodeDetailBean nodeDetailBean) {
+    public void onGetDataSuccess(String message, NodeDetailBean nodeDetailBean) {
         // The title passed in is copied onto the view bean. The modification record screen gets
         // that bean through the "entity" extra.
         mBiNodeDetailsView = nodeDetailBean.getBiNodeDetailsView();
@@ -269,12 +269,12 @@ public class NodeDetailActivity extends BaseMvpActivity<NodeDetailPresenter, Nod
         if (mBiNodeDetailsPoList != null && mBiNodeDetailsPoList.size() > 0) {
             tvProgress.setVisibility(View.VISIBLE);
             // The progress and state texts come from the first person in the list only.
-            NodeDetailBean.BiNodeDetailsViewBean.BiNodeDetailsPoBean mBiNodeDetailsPoBean = mBiNodeDetailsPoList.get(0);
-            tvProgress.setText(String.format(Locale.CHINESE, "该节点共%s天，已进行%s天，已逾期%s天", mBiNodeDetailsPoBean.getSumday(),
-                    mBiNodeDetailsPoBean.getRunday(), mBiNodeDetailsPoBean.getBeoverdueday()));
-            tvNodeState.setText(String.format(Locale.CHINESE, "该节点已进行%s天", mBiNodeDetailsPoBean.getRunday()));
+            NodeDetailBean.BiNodeDetailsViewBean.BiNodeDetailsPoBean biNodeDetailsPoBean = mBiNodeDetailsPoList.get(0);
+            tvProgress.setText(String.format(Locale.CHINESE, "该节点共%s天，已进行%s天，已逾期%s天", biNodeDetailsPoBean.getSumday(),
+                    biNodeDetailsPoBean.getRunday(), biNodeDetailsPoBean.getBeoverdueday()));
+            tvNodeState.setText(String.format(Locale.CHINESE, "该节点已进行%s天", biNodeDetailsPoBean.getRunday()));
             // A null create time becomes "" before it is converted to a date.
-            String createTime = StringUtil.ifNullReplace(mBiNodeDetailsPoBean.getCreateTime(), "");
+            String createTime = StringUtil.ifNullReplace(biNodeDetailsPoBean.getCreateTime(), "");
             tvNodeTime.setText(DataUtil.stampToDate(createTime));
         } else {
             tvProgress.setVisibility(View.GONE);
@@ -285,7 +285,7 @@ public class NodeDetailActivity extends BaseMvpActivity<NodeDetailPresenter, Nod
             rlExternalAuditor.setVisibility(View.VISIBLE);
             NodeDetailBean.BiNodeDetailsViewBean.BiNodeDetailsPoNewBean data =
                     mBiNodeDetailsPoNewList.get(0);
-            tvExterNalAuditor.setText(data.getUsername() + "：");
+            tvExternalAuditor.setText(data.getUsername() + "：");
             tvExternalAuditorName.setText(data.getName_());
             // The phone number kept for dialing is that of the first external reviewer. The count
             // text "等N人" uses the full list size, including that first person.
@@ -363,7 +363,7 @@ public class NodeDetailActivity extends BaseMvpActivity<NodeDetailPresenter, Nod
             // 1施工方，2监理方，、3外部审核人员
             if ("1".equals(mBiNodeDetailsView.getButType())) {
                 if ("0".equals(mBiNodeDetailsView.getIsSubmission())) {
-                    mButtonSate = "1";
+                    mButtonState = "1";
                     //未提交状态,只有一个按钮提交
                     btnPass.setVisibility(View.VISIBLE);
                     btnNoPass.setVisibility(View.GONE);
@@ -392,7 +392,7 @@ public class NodeDetailActivity extends BaseMvpActivity<NodeDetailPresenter, Nod
                     2已复审*/
                     if ("0".equals(mBiNodeDetailsView.getAuditStatus())) {
                         //监理方未审核
-                        mButtonSate = "2";
+                        mButtonState = "2";
                         btnPass.setVisibility(View.VISIBLE);
                         btnNoPass.setVisibility(View.VISIBLE);
                         btnPass.setText("通过");
@@ -408,7 +408,7 @@ public class NodeDetailActivity extends BaseMvpActivity<NodeDetailPresenter, Nod
                         rlReasonPicLocation.setVisibility(View.GONE);
                     } else if ("2".equals(mBiNodeDetailsView.getAuditStatus())) {
                         //外部审核人已审核---监理方复审
-                        mButtonSate = "4";
+                        mButtonState = "4";
                         btnPass.setVisibility(View.VISIBLE);
                         btnNoPass.setVisibility(View.GONE);
                         btnPass.setText("复审通过");
@@ -426,18 +426,18 @@ public class NodeDetailActivity extends BaseMvpActivity<NodeDetailPresenter, Nod
     }
 
     @Override
-    public void onGetButtoStutsSuccess(String bean, NodeDetailButtonStateBean.BiNodeDetailsViewBean nodeDetailButtonStateBean) {
+    public void onGetButtoStutsSuccess(String message, NodeDetailButtonStateBean.BiNodeDetailsViewBean nodeDetailButtonStateBean) {
 
     }
 
     @Override
-    public void onSubmission(String bean, com.shun.baseutilslibrary.network.entity.BaseEntity response) {
+    public void onSubmission(String message, BaseEntity response) {
         showToast("提交成功");
         finish();
     }
 
     @Override
-    public void onDoPass(String bean, BaseEntity response) {
+    public void onDoPass(String message, BaseEntity response) {
         // isPass is set by whichever button was tapped last. The same callback serves both pass
         // and fail. On a fail it does not close the screen; the reason popup is switched to its
         // done state and starts its countdown instead.
@@ -470,7 +470,7 @@ public class NodeDetailActivity extends BaseMvpActivity<NodeDetailPresenter, Nod
                 break;
             case R.id.btn_pass:
                 isPass = true;
-                showPassDialog(mButtonSate);
+                showPassDialog(mButtonState);
                 break;
             case R.id.iv_expand:
                 // Tapping toggles between the folded list of at most three people and the full
@@ -555,7 +555,7 @@ public class NodeDetailActivity extends BaseMvpActivity<NodeDetailPresenter, Nod
                     bundle.putString("title", mTitle);
                     // Results from this request code reload the node, so edits show up without
                     // reopening the screen.
-                    startForResult(bundle, REQUEST_CODE_NODE_DEtAIL_MODIFT, ModifyTheDetailsActivity2.class);
+                    startForResult(bundle, REQUEST_CODE_NODE_DETAIL_MODIFY, ModifyTheDetailsActivity2.class);
                 } else if ("协助".equals(tvRightTitle.getText().toString().trim())) {
                     // The assist link carries the fund id, number, node id, the stored user id and
                     // page state 1.
@@ -584,9 +584,9 @@ public class NodeDetailActivity extends BaseMvpActivity<NodeDetailPresenter, Nod
     /**
      * 通过提交对话框>>>>>确认保存对话框
      */
-    private void showPassDialog(String mButtonSate) {
+    private void showPassDialog(String buttonState) {
         String strTip = "";
-        if ("1".equals(mButtonSate)) {
+        if ("1".equals(buttonState)) {
             strTip = "确认提交该节点吗?";
             mIsUpdate = "0";
             // Submission needs, in order, a description, a picked location and at least one photo.
@@ -607,7 +607,7 @@ public class NodeDetailActivity extends BaseMvpActivity<NodeDetailPresenter, Nod
                 showToast("请上传相关照片");
                 return;
             }
-        } else if ("2".equals(mButtonSate) || "4".equals(mButtonSate)) {
+        } else if ("2".equals(buttonState) || "4".equals(buttonState)) {
             //通过
             strTip = "确认通过该节点吗?";
             // Both review modes send update type "1", meaning pass.
@@ -618,10 +618,10 @@ public class NodeDetailActivity extends BaseMvpActivity<NodeDetailPresenter, Nod
             @Override
             public void onClick(Dialog dialog, boolean confirm) {
                 if (confirm) {
-                    // This reads the method parameter, which shadows the field. The dialog acts on
+                    // This reads the method parameter, not the field. The dialog acts on
                     // the mode captured when it was opened, even if a reload changes the field
                     // before the user confirms.
-                    if ("1".equals(mButtonSate)) {
+                    if ("1".equals(buttonState)) {
                         // The joined photo string must be written into mPhotos before submission.
                         // getListParameter reads mPhotos when the presenter builds the request.
                         getPhotoUrls();
@@ -707,7 +707,7 @@ public class NodeDetailActivity extends BaseMvpActivity<NodeDetailPresenter, Nod
                     .showCropGrid(false)
                     .scaleEnabled(true)
                     .rotateEnabled(true)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         }
     };
 
@@ -762,7 +762,7 @@ public class NodeDetailActivity extends BaseMvpActivity<NodeDetailPresenter, Nod
             String pictureType = media.getPictureType();
             int mediaType = PictureMimeType.pictureToVideo(pictureType);
             switch (mediaType) {
-                case 1:
+                case PictureConfig.TYPE_IMAGE:
                     // 预览图片
                     PictureSelector.create(this).externalPicturePreview(position, selectList);
                     break;
@@ -834,7 +834,7 @@ public class NodeDetailActivity extends BaseMvpActivity<NodeDetailPresenter, Nod
                     }
                     break;
                 // Coming back from the edit screen reloads the node data from the presenter.
-                case REQUEST_CODE_NODE_DEtAIL_MODIFT:
+                case REQUEST_CODE_NODE_DETAIL_MODIFY:
                     getPresenter().getData();
                     break;
                 default:

@@ -21,17 +21,17 @@ import fendatra.com.networklibrary.entity.ExternalAuditorBean;
  */
 public class ExternalAuditorFragment extends BaseListFragment<ExternalAuditorListPresenter, ExternalAuditorListContract.View> implements ExternalAuditorListContract.View {
 
-    private String mParam1;
-    private String mParam2;
+    private String mIdorNumber;
+    private String mNodeId;
 
 
     /**
      * param1 carries idorNumber and param2 carries nodeId, as used in getListParameter.
      */
-    public static ExternalAuditorFragment newInstance(String param1, String param2) {
+    public static ExternalAuditorFragment newInstance(String idorNumber, String nodeId) {
         Bundle args = new Bundle();
-        args.putString("param1", param1);
-        args.putString("param2", param2);
+        args.putString("param1", idorNumber);
+        args.putString("param2", nodeId);
         ExternalAuditorFragment fragment = new ExternalAuditorFragment();
         fragment.setArguments(args);
         return fragment;
@@ -41,8 +41,8 @@ public class ExternalAuditorFragment extends BaseListFragment<ExternalAuditorLis
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            mParam1 = getArguments().getString("param1");
-            mParam2 = getArguments().getString("param2");
+            mIdorNumber = getArguments().getString("param1");
+            mNodeId = getArguments().getString("param2");
         }
     }
 
@@ -65,7 +65,7 @@ public class ExternalAuditorFragment extends BaseListFragment<ExternalAuditorLis
 
 
     @Override
-    public void onLoadListSuccess(String type, Object data) {
+    public void onLoadListSuccess(String code, Object data) {
         // The raw page is expected as a flat list of node rows; grouping happens here before the
         // base class sees it.
         List<ExternalAuditorBean.BiNodeDetailsViewsBean> nodeViews = (List<ExternalAuditorBean.BiNodeDetailsViewsBean>) data;
@@ -73,25 +73,25 @@ public class ExternalAuditorFragment extends BaseListFragment<ExternalAuditorLis
         // Group each layer-1 auditor with the layer-2 entries that reference it
         List<List<ExternalAuditorBean.BiNodeDetailsViewsBean>> listGroup = new ArrayList<>();
         if (nodeViews != null && nodeViews.size() > 0) {
-            List<ExternalAuditorBean.BiNodeDetailsViewsBean> listGroup0 = new ArrayList<>();
+            List<ExternalAuditorBean.BiNodeDetailsViewsBean> heads = new ArrayList<>();
             for (ExternalAuditorBean.BiNodeDetailsViewsBean item : nodeViews) {
                 // Layer is compared as a string; a row whose layer is neither "1" nor "2" goes
                 // into no group.
                 if ("1".equals(item.getLayer())) {
-                    listGroup0.add(item);
+                    heads.add(item);
                 }
             }
-            if (listGroup0 != null && listGroup0.size() > 0) {
-                for (ExternalAuditorBean.BiNodeDetailsViewsBean item0 : listGroup0) {
+            if (heads != null && heads.size() > 0) {
+                for (ExternalAuditorBean.BiNodeDetailsViewsBean head : heads) {
                     List<ExternalAuditorBean.BiNodeDetailsViewsBean> list = new ArrayList<>();
-                    list.add(item0);
+                    list.add(head);
                     // Scans the whole list once for each layer "1" row, so the work grows with the
                     // number of heads times the number of rows. For example, 3 heads and 20 rows
                     // means 60 checks.
                     for (ExternalAuditorBean.BiNodeDetailsViewsBean item : nodeViews) {
                         // A layer "2" row joins a group when its superiorId equals that head's
                         // auditorPeople; a row matching more than one head is listed under each.
-                        if (item.getSuperiorId().equals(item0.getAuditorPeople()) && "2".equals(item.getLayer())) {
+                        if (item.getSuperiorId().equals(head.getAuditorPeople()) && "2".equals(item.getLayer())) {
                             list.add(item);
                         }
                     }
@@ -104,7 +104,7 @@ public class ExternalAuditorFragment extends BaseListFragment<ExternalAuditorLis
 
 
         // The base class receives groups, not rows; an empty or null input passes an empty list.
-        super.onLoadListSuccess(type, listGroup);
+        super.onLoadListSuccess(code, listGroup);
     }
 
     @Override
@@ -112,8 +112,8 @@ public class ExternalAuditorFragment extends BaseListFragment<ExternalAuditorLis
         // No page size is set, unlike the other lists, in keeping with paging being turned off
         // below.
         ListParameter listParameter = new ListParameter();
-        listParameter.setIdorNumber(mParam1);
-        listParameter.setNodeId(mParam2);
+        listParameter.setIdorNumber(mIdorNumber);
+        listParameter.setNodeId(mNodeId);
         return listParameter;
     }
 
