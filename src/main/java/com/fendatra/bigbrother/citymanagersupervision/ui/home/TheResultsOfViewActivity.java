@@ -107,7 +107,7 @@ public class TheResultsOfViewActivity extends BaseMvpActivity<TheResultsOfViewPr
         setTitle(title);
         // The timer is built here but started only after the result loads; 3000 ms then closes the
         // screen.
-        mMyCountDownTimer = new MyCountDownTimer(3000L, MyCountDownTimer.countDownInterval, tvCountDown, "other_type");
+        mMyCountDownTimer = new MyCountDownTimer(3000L, MyCountDownTimer.countDownInterval, tvCountDown, MyCountDownTimer.OTHER_TYPE);
     }
 
     @Override

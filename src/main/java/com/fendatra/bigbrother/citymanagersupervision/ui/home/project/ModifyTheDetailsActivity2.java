@@ -30,6 +30,7 @@ import com.calriRio.mvp.base.ListParameter;
 import com.calriRio.utils.DataUtil;
 import com.calriRio.utils.FileUtil;
 import com.calriRio.utils.StringUtil;
+import com.calriRio.utils.hawk.HawkKey;
 import com.calriRio.view.MultiImageView;
 import com.fendatra.bigbrother.citymanagersupervision.R;
 import com.fendatra.bigbrother.citymanagersupervision.adapter.NodeCheckPersonAdapter;
@@ -378,7 +379,7 @@ public class ModifyTheDetailsActivity2 extends BaseMvpActivity<NodeDetailPresent
             case R.id.tv_xiezhu:
                 // The user id is read from Hawk. If it is absent, %s writes the word null into the
                 // link.
-                String pagePath = String.format(Locale.CHINESE, "pages/assist/assist?idorNumber=%s&flId=%s&userId=%s", mIdorNumber, mFid, Hawk.get("hawk_user_id"));
+                String pagePath = String.format(Locale.CHINESE, "pages/assist/assist?idorNumber=%s&flId=%s&userId=%s", mIdorNumber, mFid, Hawk.get(HawkKey.USER_ID));
                 mCopyLinePop = new CopyLinePop();
                 mCopyLinePop.initPopWindow(mContext);
                 mCopyLinePop.setTitle("协助连接");

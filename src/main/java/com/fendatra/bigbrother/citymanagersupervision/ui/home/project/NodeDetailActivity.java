@@ -31,6 +31,7 @@ import com.calriRio.mvp.base.ListParameter;
 import com.calriRio.utils.DataUtil;
 import com.calriRio.utils.FileUtil;
 import com.calriRio.utils.StringUtil;
+import com.calriRio.utils.hawk.HawkKey;
 import com.calriRio.view.MultiImageView;
 import com.fendatra.bigbrother.citymanagersupervision.R;
 import com.fendatra.bigbrother.citymanagersupervision.adapter.NodeCheckPersonAdapter;
@@ -343,7 +344,7 @@ public class NodeDetailActivity extends BaseMvpActivity<NodeDetailPresenter, Nod
         //是否隐藏布局  true:显示
         boolean isShow = false;
         //当前登录用户是否为节点人员
-        String userPhone = Hawk.get("hawk_phone", "");
+        String userPhone = Hawk.get(HawkKey.PHONE, "");
         // The node action area is shown only when the logged-in phone stored in Hawk equals the
         // phone of one of the node's people. An empty stored phone matches only people whose phone
         // is also empty.
@@ -560,7 +561,7 @@ public class NodeDetailActivity extends BaseMvpActivity<NodeDetailPresenter, Nod
                     // The assist link carries the fund id, number, node id, the stored user id and
                     // page state 1.
                     String url = String.format(Locale.CHINESE, "pages/designDeatils/designDeatils?fId=%s&idorNumber=%s&nodeId=%s&userId=%s&pageState=%s",
-                            mFid, mIdorNumber, mNodeId, Hawk.get("hawk_user_id"), 1);
+                            mFid, mIdorNumber, mNodeId, Hawk.get(HawkKey.USER_ID), 1);
                     mCopyLinePop2 = new CopyLinePop();
                     mCopyLinePop2.initPopWindow(mContext);
                     mCopyLinePop2.setTitle("协助连接");
@@ -571,7 +572,7 @@ public class NodeDetailActivity extends BaseMvpActivity<NodeDetailPresenter, Nod
             case R.id.tv_xiezhu:
                 //复制协助连接
                 String url = String.format(Locale.CHINESE, "pages/assist/assist?idorNumber=%s&flId=%s&userId=%s"
-                        , mIdorNumber, mFid, Hawk.get("hawk_user_id"));
+                        , mIdorNumber, mFid, Hawk.get(HawkKey.USER_ID));
                 mCopyLinePop = new CopyLinePop();
                 mCopyLinePop.initPopWindow(mContext);
                 mCopyLinePop.setTitle("协助连接");
