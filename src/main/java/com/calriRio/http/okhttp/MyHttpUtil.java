@@ -19,7 +19,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -77,13 +76,6 @@ public class MyHttpUtil {
                     // reports the busy code.
                     String code = object.getString("statusCode");
                     String message = object.getString("msg");
-                    Object o;
-                    try {
-                        o = object.get("data");
-                    } catch (JSONException e) {
-                        o = null;
-                        e.printStackTrace();
-                    }
                     // Only the exact string "200" counts as success; other codes go to onFail.
                     if (code.equals(MyStateCodeCode.SUCCESS)) {
                         normalModel = new NormalModel();
@@ -103,7 +95,7 @@ public class MyHttpUtil {
                     L.e(e.getMessage());
                     if (normalModel != null) return; // onSuccess has run; its own failure is no failed request
                     errorModel = new SpecialModel();
-                    errorModel.setCode(THE_SERVER_IS_BUSY_CODE+"");
+                    errorModel.setCode(MyStateCodeCode.THE_SERVER_IS_BUSY_CODE);
                     errorModel.setMessage("服务器繁忙!");
                     afterCallback.onFail(errorModel);
                 }
